@@ -1,0 +1,78 @@
+package com.velranor.metroidcubed3.items;
+
+import com.velranor.metroidcubed3.MC3Data;
+import com.velranor.metroidcubed3.Main;
+import com.velranor.metroidcubed3.armor.VariaSuit;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumChatFormatting;
+import net.minecraft.world.World;
+
+public class DarkSuitUpgrade  extends Item{
+	public DarkSuitUpgrade()
+	{
+		this.field_77777_bU = 1;
+		this.func_77637_a(Main.MetroidCubedUpgrades);
+	}
+    @SideOnly(Side.CLIENT)
+
+    /**
+     * Registers the item's icon.
+     */
+    public void func_94581_a(IIconRegister iconRegister)
+    {
+        this.field_77791_bV = iconRegister.func_94245_a("mc3:dark_suit_upgrade");
+    }
+    public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
+    {
+    	if(player.func_82169_q(0)!=null&&
+    			player.func_82169_q(1)!=null&&
+    			player.func_82169_q(2)!=null&&
+    			player.func_82169_q(3)!=null)
+    	{
+    		if(player.func_82169_q(0).func_77973_b() instanceof VariaSuit
+    				&&player.func_82169_q(1).func_77973_b() instanceof VariaSuit
+    				&&player.func_82169_q(2).func_77973_b() instanceof VariaSuit
+    				&&player.func_82169_q(3).func_77973_b() instanceof VariaSuit)
+    		{
+    			ItemStack tmp=new ItemStack(Main.darkSuitBoots);
+    			tmp.func_77982_d(player.func_82169_q(0).func_77978_p());
+    			player.func_70062_b(1, tmp);
+    			tmp=new ItemStack(Main.darkSuitLeggings);
+    			tmp.func_77982_d(player.func_82169_q(1).func_77978_p());
+    			player.func_70062_b(2, tmp);
+    			tmp=new ItemStack(Main.darkSuitChestplate);
+    			tmp.func_77982_d(player.func_82169_q(2).func_77978_p());
+    			player.func_70062_b(3, tmp);
+    			tmp=new ItemStack(Main.darkSuitHelmet);
+    			tmp.func_77982_d(player.func_82169_q(3).func_77978_p());
+    			player.func_70062_b(4, tmp);
+	    		MC3Data data=(MC3Data) player.getExtendedProperties("MC3");
+	    		data.setEntry("inventory.suits.dark", true);
+	    		stack.field_77994_a--;
+    		}
+    	}
+        return stack;
+    }
+
+    /**
+     * Allows items to add custom lines of information to the mouseover description.
+     */
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
+    {
+
+        list.add(EnumChatFormatting.YELLOW + "Use to apply.");
+        list.add(EnumChatFormatting.YELLOW + "Upgrades your suit to the dark suit.");
+        list.add(EnumChatFormatting.GOLD + "Requires:");
+        list.add(EnumChatFormatting.YELLOW + "Full Metroid Cubed 3 varia suit armor");
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.velranor.metroidcubed3.items;
+
+import com.velranor.metroidcubed3.MC3Data;
+import com.velranor.metroidcubed3.Main;
+import com.velranor.metroidcubed3.armor.MetroidArmorHelper;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumChatFormatting;
+import net.minecraft.world.World;
+
+public class SpaceJump extends Item
+{
+	public SpaceJump() 
+	{
+		field_77777_bU = 1;
+		func_77637_a(Main.MetroidCubedUpgrades);
+	}
+	@SideOnly(Side.CLIENT)
+	public void func_94581_a(IIconRegister iconRegister) 
+    {
+        field_77791_bV = iconRegister.func_94245_a("mc3:space_jump");
+    }
+	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) 
+	{
+		if(MetroidArmorHelper.isMetroidArmor(player.func_82169_q(0))) 
+		{
+			ItemStack boots = player.func_82169_q(0);
+			if(!MetroidArmorHelper.hasUpgrade(boots, "spacejump"))
+			{
+				MetroidArmorHelper.setUpgrade(boots, true, "spacejump");
+				((MC3Data)player.getExtendedProperties("MC3")).setEntry("inventory.upgrades.spacejump", true);
+				stack.field_77994_a--;
+			}
+		}
+		return stack;
+	}
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) 
+	{
+		list.add(EnumChatFormatting.YELLOW + "Use to apply.");
+		list.add(EnumChatFormatting.YELLOW + "Adds space jump to your boots.");
+		list.add(EnumChatFormatting.GOLD + "Requires:");
+		list.add(EnumChatFormatting.YELLOW + "Metroid Cubed 3 boots.");
+	}
+}

@@ -1,0 +1,199 @@
+package com.velranor.metroidcubed3.armor;
+
+import com.velranor.metroidcubed3.Main;
+import com.velranor.metroidcubed3.api.client.models.armor.ModelNoArmor;
+import com.velranor.metroidcubed3.api.item.IMetroidArmor;
+import com.velranor.metroidcubed3.proxy.ClientProxy;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import micdoodle8.mods.galacticraft.api.item.IItemThermal;
+
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumChatFormatting;
+
+public class VariaSuit extends ItemArmor implements IMetroidArmor, IItemThermal
+{
+	@SideOnly(Side.CLIENT)
+	ModelBiped armorModel;
+
+	public VariaSuit(ArmorMaterial material, int renderIndex, int armorType)
+	{
+		super(material, renderIndex, armorType);
+		this.func_77637_a(Main.MetroidCubedSuits);
+	}
+	
+	@SideOnly(Side.CLIENT)
+    public void func_94581_a(IIconRegister iconRegister)
+    {
+    	if(this == Main.variaSuitHelmet)
+    	{
+    		this.field_77791_bV = iconRegister.func_94245_a("mc3:variasuithelmet");
+    	}
+    	if(this == Main.variaSuitChestplate)
+    	{
+    		this.field_77791_bV = iconRegister.func_94245_a("mc3:variasuitchestplate");
+    	}
+    	if(this == Main.variaSuitLeggings)
+    	{
+    		this.field_77791_bV = iconRegister.func_94245_a("mc3:variasuitleggings");
+    	}
+    	if(this == Main.variaSuitBoots)
+    	{
+    		this.field_77791_bV = iconRegister.func_94245_a("mc3:variasuitboots");
+    	}
+    }
+	
+    @SideOnly(Side.CLIENT)
+    @Override
+    public String getArmorTexture(ItemStack stack, Entity entity, int slot, String layer)
+    {
+    	if(ClientProxy.useVariaModel)
+		{
+			return "mc3:model3d/SamusVaria.png";
+		}
+    	else
+    	{
+    	    if ((this == Main.variaSuitHelmet) || (this == Main.variaSuitChestplate) || (this == Main.variaSuitBoots))
+            {
+            	return "mc3:textures/armor/variasuit_1.png";
+            }
+            else if (this == Main.variaSuitLeggings)
+            {
+            	return "mc3:textures/armor/variasuit_2.png";
+            }
+    	}
+        return null;
+    }
+
+    @Override
+    @SuppressWarnings("rawtypes")
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean whatDoesThisDo)
+    {
+        list.add(EnumChatFormatting.YELLOW + "Samus Arans' power suit,");
+        list.add(EnumChatFormatting.YELLOW + "With added thermal protection!");
+        list.add(EnumChatFormatting.GOLD + "Set Bonus:");
+		list.add(EnumChatFormatting.YELLOW + "Prevents you from being on fire.");
+		list.add(EnumChatFormatting.YELLOW + "(you still take damage in fire though)");
+        super.func_77624_a(stack, player, list, whatDoesThisDo);
+    }
+    
+	@Override
+	public int getThermalStrength()
+	{
+		return 1;
+	}
+
+	@Override
+	public boolean isValidForSlot(ItemStack stack, int armorSlot) {
+		if(this == Main.variaSuitHelmet && armorSlot ==  0) return true;
+		if(this == Main.variaSuitChestplate && armorSlot == 1) return true;
+		if(this == Main.variaSuitLeggings && armorSlot == 2) return true;
+		if(this == Main.variaSuitBoots && armorSlot == 3) return true;
+		return false;
+	}
+
+	@Override
+	public boolean waterBreathing(ItemStack stack) {
+		return true;
+	}
+
+	@Override
+	public boolean noFallDamage(ItemStack stack) {
+		return true;
+	}
+
+	@Override
+	public boolean hasVaria(ItemStack stack) {
+		return true;
+	}
+
+	@Override
+	public boolean hasFireRes(ItemStack stack) {
+		return false;
+	}
+
+	@Override
+	public boolean hasGravity(ItemStack stack) {
+		return false;
+	}
+
+	@Override
+	public boolean phazonImmune(ItemStack stack) {
+		return false;
+	}
+
+	@Override
+	public boolean hasPED(ItemStack stack) {
+		return false;
+	}
+
+	@Override
+	public boolean hasDarkRes(ItemStack stack) {
+		return false;
+	}
+
+	@Override
+	public boolean darkImmune(ItemStack stack) {
+		return false;
+	}
+	
+	@SideOnly(Side.CLIENT)
+	@Override
+	public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, int armorSlot)
+	{
+		armorModel = null;
+
+		ModelBiped model = super.getArmorModel(entityLiving, itemStack, armorSlot);
+
+		if (model instanceof ModelNoArmor) return model;
+
+		if (itemStack != null && itemStack.func_77973_b() instanceof VariaSuit)
+			armorModel = ((ClientProxy)Main.proxy).getVariaModel();
+
+		if (armorModel != null)
+		{
+			armorModel.field_78116_c.field_78806_j = armorSlot == 0;
+			armorModel.field_78114_d.field_78806_j = armorSlot == 0;
+			
+			armorModel.field_78115_e.field_78806_j = armorSlot == 1;
+			armorModel.field_78112_f.field_78806_j = armorSlot == 1;
+			armorModel.field_78113_g.field_78806_j = armorSlot == 1;
+			
+			armorModel.field_78123_h.field_78806_j = armorSlot == 2 || armorSlot == 3;
+			armorModel.field_78124_i.field_78806_j = armorSlot == 2 || armorSlot == 3;
+			
+			armorModel.field_78117_n = entityLiving.func_70093_af();
+			armorModel.field_78093_q = entityLiving.func_70115_ae();
+			armorModel.field_78091_s = entityLiving.func_70631_g_();
+			
+			armorModel.field_78120_m = entityLiving.func_70694_bm() != null ? 1 : 0;
+			
+			if (entityLiving instanceof EntityPlayer)
+			{
+				armorModel.field_78118_o = entityLiving.func_70694_bm() != null &&
+						(((((EntityPlayer) entityLiving).func_71057_bx() > 1 &&
+						entityLiving.func_70694_bm().func_77973_b().func_77661_b(entityLiving.func_70694_bm()) == EnumAction.bow)) ||
+						entityLiving.func_70694_bm().func_77973_b() == Main.beam);
+			}
+			else
+			{
+				armorModel.field_78118_o = false;
+			}
+
+			return armorModel;
+		}
+
+		return null;
+	}
+}

@@ -1,0 +1,57 @@
+package com.velranor.metroidcubed3.blocks;
+
+import com.velranor.metroidcubed3.Main;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.world.World;
+
+public class RedPhazon extends Block {
+	
+	public RedPhazon() {
+		super(Material.field_151576_e);
+		this.setHarvestLevel("pickaxe", 3);
+		this.func_149752_b(6000F).func_149711_c(50.0F);
+		this.func_149672_a(field_149778_k);
+        this.func_149647_a(Main.MetroidCubedBlocks);
+	}
+    
+    @Override
+	public void func_149670_a(World world, int x, int y, int z, Entity entityIn) {
+		if (entityIn instanceof EntityLivingBase) {
+			EntityLivingBase entity = (EntityLivingBase) entityIn;
+	        entity.func_70690_d(new PotionEffect(Potion.field_76431_k.func_76396_c(), 100, 0, true));
+	        entity.func_70690_d(new PotionEffect(Potion.field_76421_d.func_76396_c(), 100, 0, true));
+	        entityIn.func_70097_a(Main.phazondamage, 2.5F);
+        }
+    }
+    
+    public int func_149745_a(Random random)
+    {
+        return 0;
+    }
+
+    public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
+    {
+    	double f = 0.125D;
+        return AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 1 - f, z + 1);
+    }
+	
+    @SideOnly(Side.CLIENT)
+    public void func_149651_a(IIconRegister iconRegister)
+    {
+        this.field_149761_L = iconRegister.func_94245_a("mc3:redphazon");
+    }
+
+}

@@ -1,0 +1,78 @@
+package com.velranor.metroidcubed3.client.renderers.tileentity;
+
+import com.velranor.metroidcubed3.Main;
+import com.velranor.metroidcubed3.MetroidClientEventHandler;
+import com.velranor.metroidcubed3.armor.MetroidArmor;
+import com.velranor.metroidcubed3.tileentity.TileEntityXRay;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockAnvil;
+import net.minecraft.block.BlockDragonEgg;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.RenderBlocks;
+import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.client.renderer.texture.TextureMap;
+import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.MathHelper;
+
+import org.lwjgl.opengl.GL11;
+
+public class TileEntityCipherHeadRenderer extends TileEntitySpecialRenderer
+{
+    private final RenderBlocks field_147920_a = new RenderBlocks();
+
+    public void func_147500_a(TileEntity te, double x, double y,
+            double z, float partial)
+    {
+        if (!(te instanceof TileEntityXRay)) return;
+        ItemStack is = Minecraft.func_71410_x().field_71439_g.func_82169_q(3);
+		if (!MetroidArmor.isMetroidArmor(is)) return;
+		if (!MetroidArmor.hasXRay(is)) return;
+		if (MetroidClientEventHandler.visormode != 3) return;
+		TileEntityXRay te1 = (TileEntityXRay)te;
+        Block b = te1.mimic;
+        if (b == null) b = Main.xray;
+        GL11.glDisable(GL11.GL_LIGHTING);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glPushMatrix();
+        net.minecraft.world.World world = te1.func_145831_w();
+        int textColor1 = MathHelper.func_76128_c(te1.field_145851_c);
+        int textColor = MathHelper.func_76128_c(te1.field_145848_d);
+        int j = MathHelper.func_76128_c(te1.field_145849_e);
+        GL11.glTranslatef((float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F);
+        int k = te1.func_145831_w().func_72805_g(te1.field_145851_c, te1.field_145848_d, te1.field_145849_e);
+        this.func_147499_a(TextureMap.field_110575_b);
+
+        if (b instanceof BlockAnvil)
+        {
+            this.field_147920_a.field_147845_a = world;
+            Tessellator tessellator = Tessellator.field_78398_a;
+            tessellator.func_78382_b();
+            tessellator.func_78373_b((double)((float)(-textColor1) - 0.5F), (double)((float)(-textColor) - 0.5F), (double)((float)(-j) - 0.5F));
+            this.field_147920_a.func_147780_a((BlockAnvil)b, textColor1, textColor, j, k);
+            tessellator.func_78373_b(0.0D, 0.0D, 0.0D);
+            tessellator.func_78381_a();
+        }
+        else if (b instanceof BlockDragonEgg)
+        {
+            this.field_147920_a.field_147845_a = world;
+            Tessellator tessellator = Tessellator.field_78398_a;
+            tessellator.func_78382_b();
+            tessellator.func_78373_b((double)((float)(-textColor1) - 0.5F), (double)((float)(-textColor) - 0.5F), (double)((float)(-j) - 0.5F));
+            this.field_147920_a.func_147802_a((BlockDragonEgg)b, textColor1, textColor, j);
+            tessellator.func_78373_b(0.0D, 0.0D, 0.0D);
+            tessellator.func_78381_a();
+        }
+        else
+        {
+            this.field_147920_a.func_147775_a(b);
+            this.field_147920_a.func_147749_a(b, world, textColor1, textColor, j, k);
+        }
+
+        GL11.glPopMatrix();
+        GL11.glDisable(GL11.GL_BLEND);
+        GL11.glEnable(GL11.GL_LIGHTING);
+    }
+}

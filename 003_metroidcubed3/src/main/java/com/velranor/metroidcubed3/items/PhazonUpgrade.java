@@ -1,0 +1,64 @@
+package com.velranor.metroidcubed3.items;
+
+import com.velranor.metroidcubed3.MC3Data;
+import com.velranor.metroidcubed3.Main;
+import com.velranor.metroidcubed3.armor.GravitySuit;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumChatFormatting;
+import net.minecraft.world.World;
+
+public class PhazonUpgrade extends Item{
+	public PhazonUpgrade(){
+		super();
+		this.field_77777_bU = 1;
+		this.func_77637_a(Main.MetroidCubedUpgrades);
+	}
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void func_94581_a(IIconRegister itemIcon){
+		this.field_77791_bV = itemIcon.func_94245_a("mc3:phazon_suit_upgrade");
+	}
+	
+	@Override
+	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer player) {
+		if (player.func_82169_q(0) != null && player.func_82169_q(0).func_77973_b() instanceof GravitySuit 
+				&& player.func_82169_q(1) != null && player.func_82169_q(1).func_77973_b() instanceof GravitySuit 
+				&& player.func_82169_q(2) != null && player.func_82169_q(2).func_77973_b() instanceof GravitySuit 
+				&& player.func_82169_q(3) != null && player.func_82169_q(3).func_77973_b() instanceof GravitySuit) {
+			ItemStack tmp = new ItemStack(Main.phazonSuitBoots);
+			tmp.func_77982_d(player.func_82169_q(0).func_77978_p());
+			player.func_70062_b(1, tmp);
+			tmp = new ItemStack(Main.phazonSuitLeggings);
+			tmp.func_77982_d(player.func_82169_q(1).func_77978_p());
+			player.func_70062_b(2, tmp);
+			tmp = new ItemStack(Main.phazonSuitChestplate);
+			tmp.func_77982_d(player.func_82169_q(2).func_77978_p());
+			player.func_70062_b(3, tmp);
+			tmp = new ItemStack(Main.phazonSuitHelmet);
+			tmp.func_77982_d(player.func_82169_q(3).func_77978_p());
+			player.func_70062_b(4, tmp);
+			((MC3Data) player.getExtendedProperties("MC3")).setEntry("inventory.suits.phazon", true);
+			--par1ItemStack.field_77994_a;
+		}
+			return par1ItemStack;
+	}
+	
+	@SuppressWarnings({ "rawtypes", "unchecked" })
+	@Override
+	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List list, boolean par4) {
+		list.add(EnumChatFormatting.YELLOW + "Use to apply.");
+		list.add(EnumChatFormatting.YELLOW + "Upgrades your suit to the phazon suit.");
+        list.add(EnumChatFormatting.GOLD + "Requires:");
+        list.add(EnumChatFormatting.YELLOW + "Full Metroid Cubed 3 gravity suit armor");
+		
+	}
+}

@@ -1,0 +1,60 @@
+package com.velranor.metroidcubed3.items;
+
+import com.velranor.metroidcubed3.MC3Data;
+import com.velranor.metroidcubed3.Main;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumChatFormatting;
+import net.minecraft.world.World;
+
+public class SuperMissileUpgrade extends Item{
+	
+	
+	public SuperMissileUpgrade(){
+		super();
+		this.field_77777_bU = 1;
+		this.func_77637_a(Main.MetroidCubedUpgrades);
+	}
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void func_94581_a(IIconRegister itemIcon){
+		this.field_77791_bV = itemIcon.func_94245_a("mc3:super_missile_upgrade");
+	}
+	
+	@Override
+	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer player) {
+		ItemStack beam = null;
+		for (int i  = 0; i < player.field_71071_by.func_70302_i_(); i++) {
+			ItemStack tmpstack = player.field_71071_by.func_70301_a(i);
+			if (tmpstack != null && tmpstack.func_77973_b() instanceof Beam && Beam.hasMissile(tmpstack) && !Beam.hasSuperMissile(tmpstack)) {
+				beam = tmpstack;
+				i = player.field_71071_by.func_70302_i_();
+			}
+		}
+		if (beam != null) {
+			Beam.setSuperMissile(beam, true);
+			((MC3Data) player.getExtendedProperties("MC3")).setEntry("inventory.chargecombos.supermissile", true);
+			--par1ItemStack.field_77994_a;
+		}
+			return par1ItemStack;
+	}
+	
+	@SuppressWarnings({ "rawtypes", "unchecked" })
+	@Override
+	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List list, boolean par4) {
+		list.add(EnumChatFormatting.YELLOW + "Use to apply.");
+		list.add(EnumChatFormatting.YELLOW + "Adds super missile functionality.");
+        list.add(EnumChatFormatting.GOLD + "Requires:");
+        list.add(EnumChatFormatting.YELLOW + "Power beam");
+        list.add(EnumChatFormatting.YELLOW + "Missile upgrade");
+		
+	}
+}

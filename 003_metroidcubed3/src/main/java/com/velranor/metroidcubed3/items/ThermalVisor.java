@@ -1,0 +1,54 @@
+package com.velranor.metroidcubed3.items;
+
+import com.velranor.metroidcubed3.MC3Data;
+import com.velranor.metroidcubed3.Main;
+import com.velranor.metroidcubed3.armor.MetroidArmor;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumChatFormatting;
+import net.minecraft.world.World;
+
+public class ThermalVisor extends Item {
+
+	public ThermalVisor() {
+		super();
+		this.field_77777_bU = 1;
+		this.func_77637_a(Main.MetroidCubedUpgrades);
+	}
+	@SideOnly(Side.CLIENT)
+	public void func_94581_a(IIconRegister itemIcon){
+		this.field_77791_bV = itemIcon.func_94245_a("mc3:thermal_visor");
+	}
+
+	@Override
+	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer player) {
+		if (MetroidArmor.isMetroidArmor(player.func_82169_q(3))) {
+			ItemStack helmet = player.func_82169_q(3);
+			if (!MetroidArmor.hasUpgrade(helmet, "thermal")) {
+				MetroidArmor.setUpgrade(helmet, true, "thermal");
+				((MC3Data) player.getExtendedProperties("MC3")).setEntry("inventory.upgrades.thermalvisor", true);
+				--par1ItemStack.field_77994_a;
+			}
+		}
+		return par1ItemStack;
+	}
+
+	@SuppressWarnings({ "rawtypes", "unchecked" })
+	@Override
+	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List list, boolean par4) {
+		list.add(EnumChatFormatting.YELLOW + "Use to apply.");
+		list.add(EnumChatFormatting.YELLOW + "Adds thermal imaging functionality to your helmet.");
+		list.add(EnumChatFormatting.GOLD + "Requires:");
+		list.add(EnumChatFormatting.YELLOW + "A Metroid Cubed 3 helmet");
+
+	}
+
+}

@@ -1,0 +1,60 @@
+package com.velranor.metroidcubed3.items;
+
+import com.velranor.metroidcubed3.MC3Data;
+import com.velranor.metroidcubed3.Main;
+import com.velranor.metroidcubed3.armor.MetroidArmor;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumChatFormatting;
+import net.minecraft.world.World;
+
+public class XRayVisor extends Item
+{
+    public XRayVisor()
+    {
+    	super();
+
+    	field_77777_bU = 1;
+    	func_77637_a(Main.MetroidCubedUpgrades);
+    }
+
+    @SideOnly(Side.CLIENT)
+    public void func_94581_a(IIconRegister iconRegister)
+    {
+        field_77791_bV = iconRegister.func_94245_a("mc3:xray_visor");
+    }
+
+    @Override
+    public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
+    {
+        if (MetroidArmor.isMetroidArmor(player.func_82169_q(3)))
+        {
+            ItemStack helmet = player.func_82169_q(3);
+            if (!MetroidArmor.hasXRay(helmet))
+            {
+                MetroidArmor.setXRay(helmet, true);
+                ((MC3Data)player.getExtendedProperties("MC3")).setEntry("inventory.upgrades.xrayvisor", true);
+        		--stack.field_77994_a;
+            }
+        }
+
+        return stack;
+    }
+
+    @Override
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advancedItemTooltips)
+    {
+        list.add(EnumChatFormatting.YELLOW + "Use to apply.");
+        list.add(EnumChatFormatting.YELLOW + "Adds x-ray vision to your helmet.");
+        list.add(EnumChatFormatting.GOLD + "Requires:");
+        list.add(EnumChatFormatting.YELLOW + "A Metroid Cubed 3 helmet");
+    }
+}

@@ -1,0 +1,69 @@
+package com.velranor.metroidcubed3.networking;
+
+import com.velranor.metroidcubed3.Main;
+import com.velranor.metroidcubed3.items.Beam;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import cpw.mods.fml.relauncher.Side;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.world.World;
+
+public class MetroidIcePacket implements IMessage
+{
+    public static class Handler implements IMessageHandler<MetroidIcePacket, IMessage>
+    {
+        @Override
+        public IMessage onMessage(final MetroidIcePacket message, MessageContext ctx)
+        {
+            if (FMLCommonHandler.instance().getEffectiveSide() == Side.SERVER)
+            {
+                EntityPlayer player = ((NetHandlerPlayServer) ctx.netHandler).field_147369_b;
+                message.handleServerSide(player);
+            }
+            return null;
+        }
+    }
+
+	@Override
+	public void fromBytes(ByteBuf buf) {}
+
+	@Override
+	public void toBytes(ByteBuf buf) {}
+
+	public void handleServerSide(EntityPlayer player)
+	{
+		ItemStack stack = player.func_70694_bm();
+    	if (stack != null && !player.func_70644_a(Main.hyper) && !player.func_70644_a(Main.corrupthyper) && stack.func_77973_b() instanceof Beam)
+    	{
+        	byte mode = Beam.getMode(stack);
+        	if (mode != 8)
+        	{
+        		World world = player.field_70170_p;
+	        	if (player.func_70093_af() ^ mode > 3)
+	        	{
+	        		if (mode != 7 && Beam.hasAnnihilatorBeam(stack))
+	        		{
+	        			world.func_72956_a(player, "mc3:switchbeam2", 1.0F, 1.0F);
+	        			Beam.setMode(stack, (byte) 7);
+	        		}
+	        	}
+	        	else
+	        	{
+	        		if (mode != 2 && Beam.hasIceBeam(stack))
+	        		{
+	        			world.func_72956_a(player, "mc3:switchbeam", 1.0F, 1.0F);
+	        			Beam.setMode(stack, (byte) 2);
+        			}
+        		}
+    		}
+    	}
+	}
+}
