@@ -292,7 +292,7 @@ public class MetroidTickHandler {
 			else if(data.lockblock) {
 				TileEntity tile = Minecraft.func_71410_x().field_71441_e.func_147438_o(data.lockx, data.locky, data.lockz);
 				Block block = Minecraft.func_71410_x().field_71441_e.func_147439_a(data.lockx, data.locky, data.lockz);
-				if(block instanceof IBlockLockable) flag = ((IBlockLockable)block).onLock(player, MetroidClientEventHandler.visormode, data.lockx, data.locky, data.lockz);
+				if(block instanceof IBlockLockable) flag = ((IBlockLockable)block).onLock(player, data.lockx, data.locky, data.lockz, MetroidClientEventHandler.visormode);
 				else if(tile instanceof IEntityLockable) flag = ((IEntityLockable)tile).onLock(player, MetroidClientEventHandler.visormode);
 				else if(tile instanceof IEnergyReceiver) {
 					flag = true;
@@ -407,6 +407,7 @@ public class MetroidTickHandler {
 		Minecraft.func_71410_x().field_71441_e.field_73011_w.func_76558_a(Minecraft.func_71410_x().field_71441_e);
 	}
 
+	@SubscribeEvent
 	public void onServerTick(TickEvent.ServerTickEvent event) {
 		if(event.phase == TickEvent.Phase.END)
 			MC3WorldBypass.removeinvalid();

@@ -62,7 +62,9 @@ public class MC3WorldBypass extends World
 			if (worldref.get() == world) return bypasses.get(worldref);
 		}
 		tmpWorld = new WeakReference(world);
-		return new MC3WorldBypass(world);
+		MC3WorldBypass bypass = new MC3WorldBypass(world);
+		bypasses.put(tmpWorld, bypass);
+		return bypass;
 	}
 
 	private MC3WorldBypass(World worldObj)

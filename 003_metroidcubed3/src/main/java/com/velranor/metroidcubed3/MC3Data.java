@@ -24,6 +24,8 @@ public class MC3Data implements IExtendedEntityProperties
     private final EntityPlayer player;
     public static final String EXT_PROP_NAME = "MC3";
     public EntityLivingBase lock;
+    public boolean lockblock;
+    public int lockx, locky, lockz;
 
     public MC3Data(EntityPlayer player)
     {

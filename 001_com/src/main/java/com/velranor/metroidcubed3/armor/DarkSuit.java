@@ -1,7 +1,9 @@
 package com.velranor.metroidcubed3.armor;
 
+import com.velranor.metroidcubed3.MC3Data;
 import com.velranor.metroidcubed3.Main;
 import com.velranor.metroidcubed3.api.item.IMetroidArmor;
+import com.velranor.metroidcubed3.proxy.CommonProxy;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -17,7 +19,7 @@ import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumChatFormatting;
 
-public class DarkSuit extends ItemArmor implements IMetroidArmor, IItemThermal
+public class DarkSuit extends MetroidArmor implements IMetroidArmor, IItemThermal
 {
     public DarkSuit(ItemArmor.ArmorMaterial material, int renderIndex, int armorType)
     {
@@ -51,17 +53,27 @@ public class DarkSuit extends ItemArmor implements IMetroidArmor, IItemThermal
 	@SideOnly(Side.CLIENT)
     @Override
 	public String getArmorTexture(ItemStack stack, Entity entity, int slot, String layer)
-    {
-        if (this == Main.darkSuitHelmet || this == Main.darkSuitChestplate || this == Main.darkSuitBoots)
-        {
-            return "mc3:textures/armor/darksuit_1.png";
-        }
-        if (this == Main.darkSuitLeggings)
-        {
-        	return "mc3:textures/armor/darksuit_2.png";
-        }
-		return null;
-    }
+	{
+		if(entity instanceof EntityPlayer && MC3Data.get((EntityPlayer)entity).morph) return CommonProxy.invisisble;
+		if(this==Main.darkSuitHelmet)
+		{
+			return CommonProxy.darksuit_1;
+		}
+		if(this==Main.darkSuitChestplate)
+		{
+			return CommonProxy.darksuit_1;
+		}
+		if(this==Main.darkSuitLeggings)
+		{
+			return CommonProxy.darksuit_2;
+		}
+		if(this==Main.darkSuitBoots)
+		{
+			return CommonProxy.darksuit_1;
+		}
+		
+		else return null;
+	}
 
     @Override
 	@SuppressWarnings({ "unchecked", "rawtypes" })

@@ -1,7 +1,9 @@
 package com.velranor.metroidcubed3.armor;
 
+import com.velranor.metroidcubed3.MC3Data;
 import com.velranor.metroidcubed3.Main;
 import com.velranor.metroidcubed3.api.item.IMetroidArmor;
+import com.velranor.metroidcubed3.proxy.CommonProxy;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -18,7 +20,7 @@ import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumChatFormatting;
 
-public class GravitySuit extends ItemArmor implements IMetroidArmor, IArmorGravity, IItemThermal
+public class GravitySuit extends MetroidArmor implements IMetroidArmor, IArmorGravity, IItemThermal
 {
 
 	public GravitySuit(ItemArmor.ArmorMaterial material, int renderIndex, int armorType)
@@ -56,17 +58,27 @@ public class GravitySuit extends ItemArmor implements IMetroidArmor, IArmorGravi
 	@SideOnly(Side.CLIENT)
     @Override
 	public String getArmorTexture(ItemStack stack, Entity entity, int slot, String layer)
-    {
-        if (this == Main.gravitySuitHelmet || this == Main.gravitySuitChestplate || this == Main.gravitySuitBoots)
-        {
-            return "mc3:textures/armor/gravitysuit_1.png";
-        }
-        if (this == Main.gravitySuitLeggings)
-        {
-            return "mc3:textures/armor/gravitysuit_2.png";
-        }
-		return null;
-    }
+	{
+		if(entity instanceof EntityPlayer && MC3Data.get((EntityPlayer)entity).morph) return CommonProxy.invisisble;
+		if(this==Main.gravitySuitHelmet)
+		{
+			return CommonProxy.gravitysuit_1;
+		}
+		if(this==Main.gravitySuitChestplate)
+		{
+			return CommonProxy.gravitysuit_1;
+		}
+		if(this==Main.gravitySuitLeggings)
+		{
+			return CommonProxy.gravitysuit_2;
+		}
+		if(this==Main.gravitySuitBoots)
+		{
+			return CommonProxy.gravitysuit_1;
+		}
+		
+		else return null;
+	}
 
 
     @Override

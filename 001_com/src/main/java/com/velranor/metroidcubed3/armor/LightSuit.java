@@ -1,7 +1,9 @@
 package com.velranor.metroidcubed3.armor;
 
+import com.velranor.metroidcubed3.MC3Data;
 import com.velranor.metroidcubed3.Main;
 import com.velranor.metroidcubed3.api.item.IMetroidArmor;
+import com.velranor.metroidcubed3.proxy.CommonProxy;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -17,7 +19,7 @@ import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumChatFormatting;
 
-public class LightSuit extends ItemArmor implements IMetroidArmor, IItemThermal
+public class LightSuit extends MetroidArmor implements IMetroidArmor, IItemThermal
 {
     public LightSuit(ItemArmor.ArmorMaterial material, int renderIndex, int armorType)
     {
@@ -51,17 +53,27 @@ public class LightSuit extends ItemArmor implements IMetroidArmor, IItemThermal
 	@SideOnly(Side.CLIENT)
     @Override
 	public String getArmorTexture(ItemStack stack, Entity entity, int slot, String layer)
-    {
-        if (this == Main.lightSuitHelmet || this == Main.lightSuitChestplate || this == Main.lightSuitBoots)
-        {
-            return "mc3:textures/armor/lightsuit_1.png";
-        }
-        if (this == Main.lightSuitLeggings)
-        {
-        	return "mc3:textures/armor/lightsuit_2.png";
-        }
-		return null;
-    }
+	{
+		if(entity instanceof EntityPlayer && MC3Data.get((EntityPlayer)entity).morph) return CommonProxy.invisisble;
+		if(this==Main.lightSuitHelmet)
+		{
+			return CommonProxy.lightsuit_1;
+		}
+		if(this==Main.lightSuitChestplate)
+		{
+			return CommonProxy.lightsuit_1;
+		}
+		if(this==Main.lightSuitLeggings)
+		{
+			return CommonProxy.lightsuit_2;
+		}
+		if(this==Main.lightSuitBoots)
+		{
+			return CommonProxy.lightsuit_1;
+		}
+		
+		else return null;
+	}
 
     @Override
 	@SuppressWarnings({ "unchecked", "rawtypes" })

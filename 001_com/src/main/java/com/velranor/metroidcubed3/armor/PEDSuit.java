@@ -1,7 +1,9 @@
 package com.velranor.metroidcubed3.armor;
 
+import com.velranor.metroidcubed3.MC3Data;
 import com.velranor.metroidcubed3.Main;
 import com.velranor.metroidcubed3.api.item.IMetroidArmor;
+import com.velranor.metroidcubed3.proxy.CommonProxy;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -17,7 +19,7 @@ import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumChatFormatting;
 
-public class PEDSuit extends ItemArmor implements IMetroidArmor, IItemThermal {
+public class PEDSuit extends MetroidArmor implements IMetroidArmor, IItemThermal {
 
 	public PEDSuit(ArmorMaterial material, int renderIndex, int armorType) {
 		super(material, renderIndex, armorType);
@@ -37,17 +39,25 @@ public class PEDSuit extends ItemArmor implements IMetroidArmor, IItemThermal {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public String getArmorTexture(ItemStack itemStack, Entity entity, int slotID, String material) {
-		String ret = "";
-		if (this == Main.pedSuitHelmet || this == Main.pedSuitChestplate || this == Main.pedSuitBoots)
+		if(entity instanceof EntityPlayer && MC3Data.get((EntityPlayer)entity).morph) return CommonProxy.invisisble;
+		if(this==Main.pedSuitHelmet)
 		{
-			ret = "mc3" + ":textures/armor/pedsuit_1.png";
+			return CommonProxy.pedsuit_1;
 		}
-		else if (this == Main.pedSuitLeggings)
+		if(this==Main.pedSuitChestplate)
 		{
-			ret = "mc3" + ":textures/armor/pedsuit_2.png";
+			return CommonProxy.pedsuit_1;
 		}
-		else ret = null;
-		return ret;
+		if(this==Main.pedSuitLeggings)
+		{
+			return CommonProxy.pedsuit_2;
+		}
+		if(this==Main.pedSuitBoots)
+		{
+			return CommonProxy.pedsuit_1;
+		}
+		
+		else return null;
 	}
 	@Override
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean b)

@@ -1,7 +1,9 @@
 package com.velranor.metroidcubed3.armor;
 
+import com.velranor.metroidcubed3.MC3Data;
 import com.velranor.metroidcubed3.Main;
 import com.velranor.metroidcubed3.api.item.IMetroidArmor;
+import com.velranor.metroidcubed3.proxy.CommonProxy;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -18,7 +20,7 @@ import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumChatFormatting;
 
-public class PhazonSuit extends ItemArmor implements IMetroidArmor, IArmorGravity, IItemThermal {
+public class PhazonSuit extends MetroidArmor implements IMetroidArmor, IArmorGravity, IItemThermal {
 
 	public PhazonSuit(ArmorMaterial material, int renderIndex, int armorType) {
 		super(material, renderIndex, armorType);
@@ -38,17 +40,25 @@ public class PhazonSuit extends ItemArmor implements IMetroidArmor, IArmorGravit
 	@SideOnly(Side.CLIENT)
 	@Override
 	public String getArmorTexture(ItemStack itemStack, Entity entity, int slotID, String material) {
-		String ret = "";
-		if (this == Main.phazonSuitHelmet || this == Main.phazonSuitChestplate || this == Main.phazonSuitBoots)
+		if(entity instanceof EntityPlayer && MC3Data.get((EntityPlayer)entity).morph) return CommonProxy.invisisble;
+		if(this==Main.phazonSuitHelmet)
 		{
-			ret = "mc3" + ":textures/armor/phazonsuit_1.png";
+			return CommonProxy.phazonsuit_1;
 		}
-		else if (this == Main.phazonSuitLeggings)
+		if(this==Main.phazonSuitChestplate)
 		{
-			ret = "mc3" + ":textures/armor/phazonsuit_2.png";
+			return CommonProxy.phazonsuit_1;
 		}
-		else ret = null;
-		return ret;
+		if(this==Main.phazonSuitLeggings)
+		{
+			return CommonProxy.phazonsuit_2;
+		}
+		if(this==Main.phazonSuitBoots)
+		{
+			return CommonProxy.phazonsuit_1;
+		}
+		
+		else return null;
 	}
 	
 	@Override

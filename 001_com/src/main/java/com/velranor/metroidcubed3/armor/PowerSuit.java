@@ -1,7 +1,9 @@
 package com.velranor.metroidcubed3.armor;
 
+import com.velranor.metroidcubed3.MC3Data;
 import com.velranor.metroidcubed3.Main;
 import com.velranor.metroidcubed3.api.item.IMetroidArmor;
+import com.velranor.metroidcubed3.proxy.CommonProxy;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -15,7 +17,7 @@ import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumChatFormatting;
 
-public class PowerSuit extends ItemArmor implements IMetroidArmor {
+public class PowerSuit extends MetroidArmor implements IMetroidArmor {
 
 	public PowerSuit(ArmorMaterial material, int renderIndex, int armorType) {
 		super(material, renderIndex, armorType);
@@ -35,6 +37,7 @@ public class PowerSuit extends ItemArmor implements IMetroidArmor {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public String getArmorTexture(ItemStack itemStack, Entity entity, int slotID, String material) {
+		if(entity instanceof EntityPlayer && MC3Data.get((EntityPlayer)entity).morph) return CommonProxy.invisisble;
 		String ret = "";
 		if (this == Main.powerSuitHelmet || this == Main.powerSuitChestplate || this == Main.powerSuitBoots)
 		{

@@ -1,9 +1,11 @@
 package com.velranor.metroidcubed3.armor;
 
+import com.velranor.metroidcubed3.MC3Data;
 import com.velranor.metroidcubed3.Main;
 import com.velranor.metroidcubed3.api.client.models.armor.ModelNoArmor;
 import com.velranor.metroidcubed3.api.item.IMetroidArmor;
 import com.velranor.metroidcubed3.proxy.ClientProxy;
+import com.velranor.metroidcubed3.proxy.CommonProxy;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -21,7 +23,7 @@ import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumChatFormatting;
 
-public class VariaSuit extends ItemArmor implements IMetroidArmor, IItemThermal 
+public class VariaSuit extends MetroidArmor implements IMetroidArmor, IItemThermal 
 {
 	public VariaSuit(ArmorMaterial material, int renderIndex, int armorType) 
 	{
@@ -54,6 +56,7 @@ public class VariaSuit extends ItemArmor implements IMetroidArmor, IItemThermal
     @Override
     public String getArmorTexture(ItemStack stack, Entity entity, int slot, String layer)
     {
+    	if(entity instanceof EntityPlayer && MC3Data.get((EntityPlayer)entity).morph) return CommonProxy.invisisble;
     	if (ClientProxy.useVariaModel)
 		{
 			return "mc3:model3d/SamusVaria.png";

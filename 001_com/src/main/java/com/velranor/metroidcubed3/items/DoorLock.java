@@ -31,7 +31,6 @@ public class DoorLock extends Item
 	}
 
 	@Override
-	@SideOnly(Side.SERVER)
 	public boolean func_77648_a(ItemStack itemStack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
 	{
 		Block block = world.func_147439_a(x, y, z);

@@ -5,9 +5,9 @@ import net.minecraft.util.ChunkCoordinates;
 public class DarkPortalPositionCode extends ChunkCoordinates
 {
 	public long field_85087_d;
-	final DarkAetherTeleporter field_85088_e;
+	final BasicTeleporter field_85088_e;
 
-	public DarkPortalPositionCode(final DarkAetherTeleporter teleporter, final int par2, final int par3, final int par4, final long par5)
+	public DarkPortalPositionCode(final BasicTeleporter teleporter, final int par2, final int par3, final int par4, final long par5)
 	{
 		super(par2, par3, par4);
 		this.field_85088_e = teleporter;

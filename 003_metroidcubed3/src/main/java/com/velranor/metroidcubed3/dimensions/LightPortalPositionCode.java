@@ -5,9 +5,9 @@ import net.minecraft.util.ChunkCoordinates;
 public class LightPortalPositionCode extends ChunkCoordinates
 {
 	public long field_85087_d;
-	final OverworldTeleporter field_85088_e;
+	final BasicTeleporter field_85088_e;
 
-	public LightPortalPositionCode(final OverworldTeleporter overworldTeleporter, final int par2, final int par3, final int par4, final long par5)
+	public LightPortalPositionCode(final BasicTeleporter overworldTeleporter, final int par2, final int par3, final int par4, final long par5)
 	{
 		super(par2, par3, par4);
 		this.field_85088_e = overworldTeleporter;

@@ -2,6 +2,9 @@ package com.velranor.metroidcubed3.proxy;
 
 import com.velranor.metroidcubed3.LogBookEntries;
 import com.velranor.metroidcubed3.Main;
+import com.velranor.metroidcubed3.MetroidClientEventHandler;
+import com.velranor.metroidcubed3.api.client.models.armor.ModelNoArmor;
+import com.velranor.metroidcubed3.client.models.armor.ModelSamusVaria;
 import com.velranor.metroidcubed3.client.renderers.BeamRenderer;
 import com.velranor.metroidcubed3.client.renderers.RenderAnnihilatorBolt;
 import com.velranor.metroidcubed3.client.renderers.RenderBomb;
@@ -85,6 +88,7 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import net.minecraft.client.model.ModelBiped;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.MinecraftForgeClient;
 
@@ -96,9 +100,17 @@ public class ClientProxy extends CommonProxy {
 	public static int sphereIdOutside, sphereIdInside;
 	public static Sphere sphere;
 	public static final ResourceLocation rL = new ResourceLocation("mc3:textures/misc/lightaura.png");
+	public static boolean useShaders, useVariaModel;
+	public static ModelNoArmor noarmor;
+	private ModelBiped[] armorModels;
 	
 	public void preInit(FMLPreInitializationEvent e) {
 		super.preInit(e);
+		useShaders = config.get("client", "useshaders", false).getBoolean(false);
+		useVariaModel = config.get("client", "variamodel", false).getBoolean(false);
+		config.save();
+		noarmor = new ModelNoArmor();
+		armorModels = new ModelBiped[] {new ModelSamusVaria(1.0F), new ModelSamusVaria(0.5F)};
 		registerRenderers();
 		LogBookEntries.init();
 	}
@@ -106,6 +118,7 @@ public class ClientProxy extends CommonProxy {
 	public void init(FMLInitializationEvent e) {
 		super.init(e);
 		FMLCommonHandler.instance().bus().register(new KeyBindingHandlerMetroid());
+		FMLCommonHandler.instance().bus().register(new MetroidClientEventHandler());
         KeyBindingsMetroid.init();
         sphere = new Sphere();
         sphere.setDrawStyle(GLU.GLU_FILL);
@@ -115,6 +128,14 @@ public class ClientProxy extends CommonProxy {
 
 	public void postInit(FMLPostInitializationEvent e) {
 		super.postInit(e);
+	}
+
+	public ModelBiped getArmorModel(int part) {
+		return armorModels[part];
+	}
+
+	public ModelBiped getVariaModel() {
+		return armorModels[0];
 	}
 	
 	private void registerRenderers() {

@@ -11,7 +11,18 @@ import org.lwjgl.opengl.GL11;
 public class RenderChargedPlasmaBolt
 extends Render
 {
-    private static final ResourceLocation texture = new ResourceLocation("mc3", "textures/entities/entityplasmabolt.png");
+    private final ResourceLocation texture;
+
+    public RenderChargedPlasmaBolt()
+    {
+        this("entityplasmabolt");
+    }
+
+    /** The same bolt drawn with the texture textures/entities/<name>.png */
+    public RenderChargedPlasmaBolt(String name)
+    {
+        this.texture = new ResourceLocation("mc3", "textures/entities/" + name + ".png");
+    }
     
     protected ResourceLocation func_110775_a(Entity entity)
     {

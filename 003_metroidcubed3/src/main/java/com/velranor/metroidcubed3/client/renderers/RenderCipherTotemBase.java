@@ -12,7 +12,7 @@ import net.minecraft.world.IBlockAccess;
 
 public class RenderCipherTotemBase implements ISimpleBlockRenderingHandler
 {
-	public static int modelID;
+	public static int modelID = RenderingRegistry.getNextAvailableRenderId();
 
 	public void renderInventoryBlock(Block block, int metadata, int modelID, RenderBlocks renderer) {}
 	
@@ -79,5 +79,5 @@ public class RenderCipherTotemBase implements ISimpleBlockRenderingHandler
 
 	public boolean shouldRender3DInInventory(int modelId) {return false;}
 
-	public int getRenderId() {return modelID = RenderingRegistry.getNextAvailableRenderId();}
+	public int getRenderId() {return modelID;}
 }

@@ -17,7 +17,7 @@ import org.lwjgl.opengl.GL11;
 public class RenderDoor implements ISimpleBlockRenderingHandler
 {
 	
-	public static int modelID;
+	public static int modelID = RenderingRegistry.getNextAvailableRenderId();
 
 	@Override
 	public void renderInventoryBlock(Block block, int metadata, int modelId, RenderBlocks renderer) {
@@ -252,7 +252,6 @@ public class RenderDoor implements ISimpleBlockRenderingHandler
 
 	@Override
 	public int getRenderId() {
-		modelID = RenderingRegistry.getNextAvailableRenderId();
 		return modelID;
 	}
 

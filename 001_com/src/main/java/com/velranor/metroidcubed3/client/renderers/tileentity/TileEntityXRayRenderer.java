@@ -1,6 +1,8 @@
 package com.velranor.metroidcubed3.client.renderers.tileentity;
 
 import com.velranor.metroidcubed3.Main;
+import com.velranor.metroidcubed3.MetroidClientEventHandler;
+import com.velranor.metroidcubed3.armor.MetroidArmor;
 import com.velranor.metroidcubed3.tileentity.TileEntityXRay;
 
 import net.minecraft.block.Block;
@@ -13,16 +15,21 @@ import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 import org.lwjgl.opengl.GL11;
 
-public abstract class TileEntityXRayRenderer extends TileEntitySpecialRenderer
+public class TileEntityXRayRenderer extends TileEntitySpecialRenderer
 {
 	private final RenderBlocks renderBlocks = new RenderBlocks();
 
-	public abstract boolean skiprender(TileEntity tile);
+	public boolean skiprender(TileEntity tile)
+	{
+		ItemStack is = Minecraft.func_71410_x().field_71439_g.func_82169_q(3);
+		return !(tile instanceof TileEntityXRay && MetroidArmor.isMetroidArmor(is) && MetroidArmor.hasXRay(is) && MetroidClientEventHandler.visormode == 3);
+	}
     public void func_147500_a(TileEntity tile, double x, double y, double z, float partial) 
     {  
     	if (skiprender(tile)) return;

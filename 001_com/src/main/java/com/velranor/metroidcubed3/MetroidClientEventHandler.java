@@ -1,0 +1,54 @@
+package com.velranor.metroidcubed3;
+
+import com.velranor.metroidcubed3.armor.MetroidArmorHelper;
+import com.velranor.metroidcubed3.items.Beam;
+import com.velranor.metroidcubed3.proxy.CommonProxy;
+
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.gameevent.TickEvent;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.audio.ISound;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.shader.ShaderGroup;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+
+@SideOnly(Side.CLIENT)
+public class MetroidClientEventHandler
+{
+	public static byte visormode = 0;
+	public static byte prevvisormode = 0;
+	public static ISound sound;
+	public static ShaderGroup hyperMode;
+	public static ShaderGroup xRay;
+	private static final String[] visors = {"Combat", "Night Vision", "Thermal", "X-Ray"};
+
+	@SubscribeEvent
+	public void renderHUD(TickEvent.RenderTickEvent event)
+	{
+		Minecraft mc = Minecraft.func_71410_x();
+		EntityPlayer player = mc.field_71439_g;
+		if (event.phase != TickEvent.Phase.END || !CommonProxy.renderHUD || player == null || mc.field_71462_r != null)
+		{
+			return;
+		}
+		FontRenderer font = mc.field_71466_p;
+		int y = 2;
+		ItemStack chest = player.func_82169_q(2);
+		if (MetroidArmorHelper.isMetroidArmor(chest))
+		{
+			font.func_78261_a("Energy: " + (int)MetroidArmorHelper.getEnergy(chest) + "  Tanks: " + MetroidArmorHelper.getEnergyTanks(chest), 2, y, 0xFFFF55);
+			y += 10;
+		}
+		ItemStack held = player.func_70694_bm();
+		if (held != null && held.func_77973_b() == Main.beam && Beam.hasUpgrade(held, Beam.MISSILE))
+		{
+			font.func_78261_a("Missiles: " + Beam.getMissiles(held) + "/" + Beam.getMaxMissiles(held), 2, y, 0xFFFF55);
+			y += 10;
+		}
+		font.func_78261_a("Visor: " + visors[visormode], 2, y, 0xFFFF55);
+	}
+}

@@ -1,0 +1,20 @@
+package com.velranor.metroidcubed3.client.models;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+
+public class ModelAnnihilatorCharge extends ModelBase
+{
+	private ModelRenderer box = new ModelRenderer(this, 0, 0);
+
+	public ModelAnnihilatorCharge()
+	{
+		this.box.func_78789_a(-2.0F, -2.0F, -2.0F, 4, 4, 4);
+	}
+
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
+	{
+		this.box.func_78785_a(scale);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for FML's EventPriority, written from the mod's calls.
+package cpw.mods.fml.common.eventhandler;
+
+/** Listener order: HIGHEST is called first. */
+public enum EventPriority
+{
+	HIGHEST, HIGH, NORMAL, LOW, LOWEST
+}

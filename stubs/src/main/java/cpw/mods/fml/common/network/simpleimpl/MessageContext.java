@@ -1,0 +1,31 @@
+// Stand-in for FML's MessageContext, written from the mod's calls.
+package cpw.mods.fml.common.network.simpleimpl;
+
+import cpw.mods.fml.relauncher.Side;
+
+import net.minecraft.client.network.NetHandlerPlayClient;
+import net.minecraft.network.INetHandler;
+import net.minecraft.network.NetHandlerPlayServer;
+
+/** Where a message arrived: the receiving side and its connection's handler (the server's one names the sending player). */
+public class MessageContext
+{
+	public final INetHandler netHandler;
+	public final Side side;
+
+	public MessageContext(INetHandler netHandler, Side side)
+	{
+		this.netHandler = netHandler;
+		this.side = side;
+	}
+
+	public NetHandlerPlayServer getServerHandler()
+	{
+		return (NetHandlerPlayServer)this.netHandler;
+	}
+
+	public NetHandlerPlayClient getClientHandler()
+	{
+		return (NetHandlerPlayClient)this.netHandler;
+	}
+}

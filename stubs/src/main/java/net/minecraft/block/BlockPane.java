@@ -1,0 +1,43 @@
+// Stand-in for Minecraft's BlockPane, written from the mod's calls.
+package net.minecraft.block;
+
+import java.util.Random;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.item.Item;
+
+public class BlockPane extends Block
+{
+	private final String field_150100_a;
+	private final boolean field_150099_b;
+	private final String field_150101_M;
+
+	protected BlockPane(String texture, String edgeTexture, Material material, boolean canDrop)
+	{
+		super(material);
+		this.field_150100_a = texture;
+		this.field_150099_b = canDrop;
+		this.field_150101_M = edgeTexture;
+		this.func_149658_d(texture);
+	}
+
+	public Item func_149650_a(int meta, Random random, int fortune)
+	{
+		return !this.field_150099_b ? null : super.func_149650_a(meta, random, fortune);
+	}
+
+	public boolean func_149662_c()
+	{
+		return false;
+	}
+
+	public boolean func_149686_d()
+	{
+		return false;
+	}
+
+	public int func_149645_b()
+	{
+		return 18;
+	}
+}

@@ -1,0 +1,207 @@
+// Stand-in for Minecraft's Item (with Forge's additions), written from the mod's calls.
+package net.minecraft.item;
+
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.IIcon;
+import net.minecraft.util.RegistryNamespaced;
+import net.minecraft.util.StatCollector;
+import net.minecraft.world.World;
+
+public class Item
+{
+	public static final RegistryNamespaced field_150901_e = new RegistryNamespaced();
+	private CreativeTabs field_77701_a;
+	protected int field_77777_bU = 64;
+	private int field_77699_b;
+	protected boolean field_77787_bX;
+	private String field_77774_bZ;
+	protected IIcon field_77791_bV;
+	protected String field_111218_cA;
+
+	public static int func_150891_b(Item item)
+	{
+		return item == null ? 0 : field_150901_e.func_148757_b(item);
+	}
+
+	public static Item func_150899_d(int id)
+	{
+		return (Item)field_150901_e.func_148754_a(id);
+	}
+
+	public static Item func_150898_a(Block block)
+	{
+		return func_150899_d(Block.func_149682_b(block));
+	}
+
+	public Item func_77625_d(int size)
+	{
+		this.field_77777_bU = size;
+		return this;
+	}
+
+	public int func_77639_j()
+	{
+		return this.field_77777_bU;
+	}
+
+	public Item func_77656_e(int damage)
+	{
+		this.field_77699_b = damage;
+		return this;
+	}
+
+	public int func_77612_l()
+	{
+		return this.field_77699_b;
+	}
+
+	public Item func_77627_a(boolean hasSubtypes)
+	{
+		this.field_77787_bX = hasSubtypes;
+		return this;
+	}
+
+	public boolean func_77614_k()
+	{
+		return this.field_77787_bX;
+	}
+
+	public Item func_77655_b(String name)
+	{
+		this.field_77774_bZ = name;
+		return this;
+	}
+
+	public String func_77658_a()
+	{
+		return "item." + this.field_77774_bZ;
+	}
+
+	public String func_77667_c(ItemStack stack)
+	{
+		return "item." + this.field_77774_bZ;
+	}
+
+	public String func_77653_i(ItemStack stack)
+	{
+		return ("" + StatCollector.func_74838_a(this.func_77667_c(stack) + ".name")).trim();
+	}
+
+	public Item func_111206_d(String iconName)
+	{
+		this.field_111218_cA = iconName;
+		return this;
+	}
+
+	protected String func_111208_A()
+	{
+		return this.field_111218_cA == null ? "MISSING_ICON_ITEM_" + field_150901_e.func_148757_b(this) + "_" + this.field_77774_bZ : this.field_111218_cA;
+	}
+
+	public Item func_77637_a(CreativeTabs tab)
+	{
+		this.field_77701_a = tab;
+		return this;
+	}
+
+	public CreativeTabs func_77640_w()
+	{
+		return this.field_77701_a;
+	}
+
+	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
+	{
+		return stack;
+	}
+
+	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
+	{
+		return false;
+	}
+
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
+	{
+	}
+
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected)
+	{
+	}
+
+	public EnumRarity func_77613_e(ItemStack stack)
+	{
+		return EnumRarity.common;
+	}
+
+	public EnumAction func_77661_b(ItemStack stack)
+	{
+		return EnumAction.none;
+	}
+
+	public int func_77626_a(ItemStack stack)
+	{
+		return 0;
+	}
+
+	public IIcon func_77617_a(int damage)
+	{
+		return this.field_77791_bV;
+	}
+
+	public IIcon func_77650_f(ItemStack stack)
+	{
+		return this.func_77617_a(stack.func_77960_j());
+	}
+
+	public void func_94581_a(IIconRegister register)
+	{
+		this.field_77791_bV = register.func_94245_a(this.func_111208_A());
+	}
+
+	public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type)
+	{
+		return null;
+	}
+
+	public ModelBiped getArmorModel(EntityLivingBase entity, ItemStack stack, int slot)
+	{
+		return null;
+	}
+
+	public static enum ToolMaterial
+	{
+		EMERALD(3, 1561, 8.0F, 3.0F, 10);
+
+		private final int field_78001_f;
+		private final int field_78002_g;
+		private final float field_78010_h;
+		private final float field_78011_i;
+		private final int field_78008_j;
+
+		private ToolMaterial(int harvestLevel, int maxUses, float efficiency, float damage, int enchantability)
+		{
+			this.field_78001_f = harvestLevel;
+			this.field_78002_g = maxUses;
+			this.field_78010_h = efficiency;
+			this.field_78011_i = damage;
+			this.field_78008_j = enchantability;
+		}
+
+		public int func_77997_a()
+		{
+			return this.field_78002_g;
+		}
+
+		public float func_78000_c()
+		{
+			return this.field_78011_i;
+		}
+	}
+}

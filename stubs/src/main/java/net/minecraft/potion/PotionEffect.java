@@ -1,0 +1,114 @@
+// Stand-in for Minecraft's PotionEffect (with Forge's curative items), written from the mod's calls.
+package net.minecraft.potion;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemStack;
+
+public class PotionEffect
+{
+	private int field_76462_a;
+	private int field_76460_b;
+	private int field_76461_c;
+	private boolean field_82724_e;
+	private List<ItemStack> curativeItems = new ArrayList<ItemStack>();
+
+	public PotionEffect(int id, int duration)
+	{
+		this(id, duration, 0);
+	}
+
+	public PotionEffect(int id, int duration, int amplifier)
+	{
+		this(id, duration, amplifier, false);
+	}
+
+	public PotionEffect(int id, int duration, int amplifier, boolean ambient)
+	{
+		this.field_76462_a = id;
+		this.field_76460_b = duration;
+		this.field_76461_c = amplifier;
+		this.field_82724_e = ambient;
+	}
+
+	public PotionEffect(PotionEffect other)
+	{
+		this.field_76462_a = other.field_76462_a;
+		this.field_76460_b = other.field_76460_b;
+		this.field_76461_c = other.field_76461_c;
+		this.field_82724_e = other.field_82724_e;
+		this.curativeItems = other.curativeItems;
+	}
+
+	public void func_76452_a(PotionEffect other)
+	{
+		if (this.field_76462_a != other.field_76462_a)
+		{
+			return;
+		}
+		if (other.field_76461_c > this.field_76461_c)
+		{
+			this.field_76461_c = other.field_76461_c;
+			this.field_76460_b = other.field_76460_b;
+		}
+		else if (other.field_76461_c == this.field_76461_c && this.field_76460_b < other.field_76460_b)
+		{
+			this.field_76460_b = other.field_76460_b;
+		}
+		else if (!other.field_82724_e && this.field_82724_e)
+		{
+			this.field_82724_e = other.field_82724_e;
+		}
+	}
+
+	public int func_76456_a()
+	{
+		return this.field_76462_a;
+	}
+
+	public int func_76459_b()
+	{
+		return this.field_76460_b;
+	}
+
+	public int func_76458_c()
+	{
+		return this.field_76461_c;
+	}
+
+	public boolean func_82720_e()
+	{
+		return this.field_82724_e;
+	}
+
+	public boolean func_76455_a(EntityLivingBase entity)
+	{
+		if (this.field_76460_b > 0)
+		{
+			--this.field_76460_b;
+		}
+		return this.field_76460_b > 0;
+	}
+
+	public String func_76453_d()
+	{
+		return Potion.field_76425_a[this.field_76462_a].func_76393_a();
+	}
+
+	public List<ItemStack> getCurativeItems()
+	{
+		return this.curativeItems;
+	}
+
+	public void setCurativeItems(List<ItemStack> curativeItems)
+	{
+		this.curativeItems = curativeItems;
+	}
+
+	public String toString()
+	{
+		return this.func_76453_d() + " x " + (this.field_76461_c + 1) + ", Duration: " + this.field_76460_b;
+	}
+}
