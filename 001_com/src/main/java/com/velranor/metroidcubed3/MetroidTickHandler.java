@@ -11,6 +11,7 @@ import com.velranor.metroidcubed3.items.Beam;
 import com.velranor.metroidcubed3.networking.MetroidFirePacket;
 import com.velranor.metroidcubed3.networking.MetroidLockPacket;
 import com.velranor.metroidcubed3.networking.MetroidMissileChangePacket;
+import com.velranor.metroidcubed3.networking.MetroidMorphRequestPacket;
 import com.velranor.metroidcubed3.networking.MetroidPhazonChangePacket;
 import com.velranor.metroidcubed3.proxy.ClientProxy;
 
@@ -54,6 +55,8 @@ public class MetroidTickHandler {
 	public static boolean held;
 	@SideOnly(Side.CLIENT)
 	public static byte usemissile;
+	@SideOnly(Side.CLIENT)
+	private static EntityPlayer requested;
 	private float eyeHeight;
 	@SideOnly(Side.CLIENT)
 	public void init() {
@@ -149,6 +152,11 @@ public class MetroidTickHandler {
 		}
 		EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
 		if(player != null && event.phase == TickEvent.Phase.END) {
+			// A client that joins asks for every player's morph state
+			if(player != requested) {
+				requested = player;
+				Main.network.sendToServer(new MetroidMorphRequestPacket());
+			}
 			ItemStack item = player.func_70694_bm();
 			if(cooldown > 0) --cooldown;
 			if(item != null && item.func_77973_b() == Main.beam) {

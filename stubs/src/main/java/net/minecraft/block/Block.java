@@ -20,7 +20,6 @@ import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.IIcon;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.RegistryNamespaced;
-import net.minecraft.util.StatCollector;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.common.util.ForgeDirection;
@@ -29,13 +28,7 @@ public class Block
 {
 	public static final RegistryNamespaced field_149771_c = new RegistryNamespaced();
 	public static final Block.SoundType field_149769_e = new Block.SoundType("stone", 1.0F, 1.0F);
-	public static final Block.SoundType field_149778_k = new Block.SoundType("stone", 1.0F, 1.0F)
-	{
-		public String func_150495_a()
-		{
-			return "dig.glass";
-		}
-	};
+	public static final Block.SoundType field_149778_k = new Block.SoundType("glass", 1.0F, 1.0F);
 	private CreativeTabs field_149772_a;
 	protected String field_149768_d;
 	protected int field_149786_r;
@@ -135,26 +128,6 @@ public class Block
 		return this;
 	}
 
-	public float func_149712_f(World world, int x, int y, int z)
-	{
-		return this.field_149782_v;
-	}
-
-	public float func_149638_a(Entity entity)
-	{
-		return this.field_149781_w / 5.0F;
-	}
-
-	public int func_149750_m()
-	{
-		return this.field_149784_t;
-	}
-
-	public int func_149717_k()
-	{
-		return this.field_149786_r;
-	}
-
 	public Block func_149647_a(CreativeTabs tab)
 	{
 		this.field_149772_a = tab;
@@ -175,11 +148,6 @@ public class Block
 	public String func_149739_a()
 	{
 		return "tile." + this.field_149770_b;
-	}
-
-	public String func_149732_F()
-	{
-		return StatCollector.func_74838_a(this.func_149739_a() + ".name");
 	}
 
 	public Block func_149658_d(String texture)
@@ -293,10 +261,6 @@ public class Block
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
 	{
 		return false;
-	}
-
-	public void func_149664_b(World world, int x, int y, int z, int meta)
-	{
 	}
 
 	public Item func_149650_a(int meta, Random random, int fortune)
@@ -431,16 +395,6 @@ public class Block
 		this.harvestLevel[meta] = level;
 	}
 
-	public String getHarvestTool(int meta)
-	{
-		return this.harvestTool[meta];
-	}
-
-	public int getHarvestLevel(int meta)
-	{
-		return this.harvestLevel[meta];
-	}
-
 	public String toString()
 	{
 		String name = field_149771_c.func_148750_c(this);
@@ -458,16 +412,6 @@ public class Block
 			this.field_150501_a = name;
 			this.field_150499_b = volume;
 			this.field_150500_c = pitch;
-		}
-
-		public String func_150495_a()
-		{
-			return "dig." + this.field_150501_a;
-		}
-
-		public String func_150498_e()
-		{
-			return "step." + this.field_150501_a;
 		}
 	}
 

@@ -2,7 +2,6 @@
 package net.minecraft.creativetab;
 
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 
 public abstract class CreativeTabs
 {
@@ -17,7 +16,6 @@ public abstract class CreativeTabs
 	};
 	private final int field_78033_n;
 	private final String field_78034_o;
-	private ItemStack field_151245_t;
 
 	public CreativeTabs(String label)
 	{
@@ -40,30 +38,6 @@ public abstract class CreativeTabs
 	public static int getNextID()
 	{
 		return field_78032_a.length;
-	}
-
-	public int func_78021_a()
-	{
-		return this.field_78033_n;
-	}
-
-	public String func_78013_b()
-	{
-		return this.field_78034_o;
-	}
-
-	public String func_78024_c()
-	{
-		return "itemGroup." + this.field_78034_o;
-	}
-
-	public ItemStack func_151244_d()
-	{
-		if (this.field_151245_t == null && this.func_78016_d() != null)
-		{
-			this.field_151245_t = new ItemStack(this.func_78016_d(), 1, 0);
-		}
-		return this.field_151245_t;
 	}
 
 	public abstract Item func_78016_d();

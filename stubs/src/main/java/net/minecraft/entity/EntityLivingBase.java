@@ -16,6 +16,7 @@ import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingFallEvent;
 
@@ -121,6 +122,12 @@ public abstract class EntityLivingBase extends Entity
 		return this.field_70713_bf.containsKey(id);
 	}
 
+	/** func_82165_m under its deobfuscated name, which the coremod's patch of World calls. */
+	public boolean isPotionActive(int id)
+	{
+		return this.func_82165_m(id);
+	}
+
 	public boolean func_70644_a(Potion potion)
 	{
 		return this.field_70713_bf.containsKey(potion.field_76415_H);
@@ -190,6 +197,7 @@ public abstract class EntityLivingBase extends Entity
 
 	public void func_70645_a(DamageSource source)
 	{
+		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this));
 		this.func_70106_y();
 	}
 

@@ -41,12 +41,6 @@ public class Item
 		return func_150899_d(Block.func_149682_b(block));
 	}
 
-	public Item func_77625_d(int size)
-	{
-		this.field_77777_bU = size;
-		return this;
-	}
-
 	public int func_77639_j()
 	{
 		return this.field_77777_bU;
@@ -56,22 +50,6 @@ public class Item
 	{
 		this.field_77699_b = damage;
 		return this;
-	}
-
-	public int func_77612_l()
-	{
-		return this.field_77699_b;
-	}
-
-	public Item func_77627_a(boolean hasSubtypes)
-	{
-		this.field_77787_bX = hasSubtypes;
-		return this;
-	}
-
-	public boolean func_77614_k()
-	{
-		return this.field_77787_bX;
 	}
 
 	public Item func_77655_b(String name)
@@ -138,11 +116,6 @@ public class Item
 	public EnumRarity func_77613_e(ItemStack stack)
 	{
 		return EnumRarity.common;
-	}
-
-	public EnumAction func_77661_b(ItemStack stack)
-	{
-		return EnumAction.none;
 	}
 
 	public int func_77626_a(ItemStack stack)

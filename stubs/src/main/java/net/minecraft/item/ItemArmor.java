@@ -1,6 +1,12 @@
 // Stand-in for Minecraft's ItemArmor, written from the mod's calls.
 package net.minecraft.item;
 
+import java.util.List;
+
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+
 public class ItemArmor extends Item
 {
 	private static final int[] field_77882_bY = new int[] {11, 16, 15, 13};
@@ -19,9 +25,15 @@ public class ItemArmor extends Item
 		this.field_77777_bU = 1;
 	}
 
-	public ItemArmor.ArmorMaterial func_82812_d()
+	/** func_77624_a under its deobfuscated name, the one the coremod patches. */
+	public void addInformation(ItemStack stack, EntityPlayer player, List list, boolean advanced)
 	{
-		return this.field_77878_bZ;
+		super.func_77624_a(stack, player, list, advanced);
+	}
+
+	public ModelBiped getArmorModel(EntityLivingBase entity, ItemStack stack, int slot)
+	{
+		return super.getArmorModel(entity, stack, slot);
 	}
 
 	public static enum ArmorMaterial

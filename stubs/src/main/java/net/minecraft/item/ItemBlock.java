@@ -2,6 +2,7 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
+import net.minecraft.creativetab.CreativeTabs;
 
 public class ItemBlock extends Item
 {
@@ -20,5 +21,10 @@ public class ItemBlock extends Item
 	public String func_77658_a()
 	{
 		return this.field_150939_a.func_149739_a();
+	}
+
+	public CreativeTabs func_77640_w()
+	{
+		return this.field_150939_a.func_149708_J();
 	}
 }

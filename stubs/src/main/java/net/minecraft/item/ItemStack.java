@@ -88,19 +88,9 @@ public final class ItemStack
 		}
 	}
 
-	public int func_77976_d()
-	{
-		return this.field_151002_e.func_77639_j();
-	}
-
 	public int func_77960_j()
 	{
 		return this.field_77991_e;
-	}
-
-	public void func_77964_b(int damage)
-	{
-		this.field_77991_e = damage < 0 ? 0 : damage;
 	}
 
 	public ItemStack func_77946_l()
@@ -111,16 +101,6 @@ public final class ItemStack
 			copy.field_77990_d = (NBTTagCompound)this.field_77990_d.func_74737_b();
 		}
 		return copy;
-	}
-
-	public String func_77977_a()
-	{
-		return this.field_151002_e.func_77667_c(this);
-	}
-
-	public String func_82833_r()
-	{
-		return this.field_151002_e.func_77653_i(this);
 	}
 
 	public int func_77988_m()

@@ -16,20 +16,25 @@ import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.relauncher.IFMLLoadingPlugin;
 import cpw.mods.fml.relauncher.Side;
 
 import java.io.File;
+import java.io.InputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.jar.Manifest;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
@@ -57,7 +62,7 @@ public class Launch
 	public static final String MOD_CLASS = "com.velranor.metroidcubed3.Main";
 	private static Object mod;
 
-	public static void main(String[] args)
+	public static void main(String[] args) throws Exception
 	{
 		Side side = Side.CLIENT;
 		for (int i = 0; i < args.length; i++)
@@ -72,7 +77,26 @@ public class Launch
 				System.exit(2);
 			}
 		}
-		start(side);
+		// as LaunchWrapper does: the game and the mods load through a class loader that runs each coremod's
+		// transformers (a jar's manifest names its coremod as FMLCorePlugin)
+		LaunchClassLoader loader = new LaunchClassLoader(Launch.class.getClassLoader());
+		for (URL url : Collections.list(Launch.class.getClassLoader().getResources("META-INF/MANIFEST.MF")))
+		{
+			String plugin;
+			try (InputStream in = url.openStream())
+			{
+				plugin = new Manifest(in).getMainAttributes().getValue("FMLCorePlugin");
+			}
+			if (plugin != null)
+			{
+				for (String transformer : ((IFMLLoadingPlugin)loader.loadClass(plugin).newInstance()).getASMTransformerClass())
+				{
+					loader.registerTransformer(transformer);
+				}
+			}
+		}
+		Thread.currentThread().setContextClassLoader(loader);
+		loader.loadClass(Launch.class.getName()).getMethod("start", Side.class).invoke(null, side);
 	}
 
 	public static synchronized Object start(Side side)

@@ -26,7 +26,6 @@ public abstract class NBTBase
 			case 5: return new NBTTagFloat(0F);
 			case 6: return new NBTTagDouble(0D);
 			case 8: return new NBTTagString("");
-			case 9: return new NBTTagList();
 			case 10: return new NBTTagCompound();
 			default: return null;
 		}

@@ -143,33 +143,9 @@ public class NBTTagCompound extends NBTBase
 		return tag instanceof NBTTagCompound ? (NBTTagCompound)tag : new NBTTagCompound();
 	}
 
-	public NBTTagList func_150295_c(String key, int type)
-	{
-		NBTBase tag = this.tagMap.get(key);
-		if (tag instanceof NBTTagList)
-		{
-			NBTTagList list = (NBTTagList)tag;
-			if (list.func_74745_c() == 0 || list.func_150303_d() == type)
-			{
-				return list;
-			}
-		}
-		return new NBTTagList();
-	}
-
 	public boolean func_74767_n(String key)
 	{
 		return this.func_74771_c(key) != 0;
-	}
-
-	public void func_82580_o(String key)
-	{
-		this.tagMap.remove(key);
-	}
-
-	public boolean func_82582_d()
-	{
-		return this.tagMap.isEmpty();
 	}
 
 	public NBTBase func_74737_b()

@@ -36,6 +36,12 @@ public class Potion
 		return this.field_76415_H;
 	}
 
+	/** func_76396_c under its deobfuscated name, which the coremod's patch of World calls. */
+	public int getId()
+	{
+		return this.func_76396_c();
+	}
+
 	public Potion func_76390_b(String name)
 	{
 		this.field_76416_I = name;
@@ -45,15 +51,5 @@ public class Potion
 	public String func_76393_a()
 	{
 		return this.field_76416_I;
-	}
-
-	public boolean func_76398_f()
-	{
-		return this.field_76418_K;
-	}
-
-	public int func_76401_j()
-	{
-		return this.field_76414_N;
 	}
 }

@@ -78,11 +78,6 @@ public class PotionEffect
 		return this.field_76461_c;
 	}
 
-	public boolean func_82720_e()
-	{
-		return this.field_82724_e;
-	}
-
 	public boolean func_76455_a(EntityLivingBase entity)
 	{
 		if (this.field_76460_b > 0)
@@ -95,11 +90,6 @@ public class PotionEffect
 	public String func_76453_d()
 	{
 		return Potion.field_76425_a[this.field_76462_a].func_76393_a();
-	}
-
-	public List<ItemStack> getCurativeItems()
-	{
-		return this.curativeItems;
 	}
 
 	public void setCurativeItems(List<ItemStack> curativeItems)

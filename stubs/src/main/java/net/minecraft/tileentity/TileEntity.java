@@ -4,7 +4,6 @@ package net.minecraft.tileentity;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.block.Block;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
@@ -17,8 +16,6 @@ public class TileEntity
 	public int field_145848_d;
 	public int field_145849_e;
 	protected boolean field_145846_f;
-	public int field_145847_g = -1;
-	public Block field_145854_h;
 
 	public static void func_145826_a(Class cls, String name)
 	{
@@ -38,11 +35,6 @@ public class TileEntity
 	public void func_145834_a(World world)
 	{
 		this.field_145850_b = world;
-	}
-
-	public boolean func_145830_o()
-	{
-		return this.field_145850_b != null;
 	}
 
 	public void func_145839_a(NBTTagCompound nbt)
@@ -88,31 +80,12 @@ public class TileEntity
 		return tile;
 	}
 
-	public int func_145832_p()
-	{
-		if (this.field_145847_g == -1)
-		{
-			this.field_145847_g = this.field_145850_b.func_72805_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
-		}
-		return this.field_145847_g;
-	}
-
 	public void func_70296_d()
 	{
 		if (this.field_145850_b != null)
 		{
-			this.field_145847_g = this.field_145850_b.func_72805_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
 			this.field_145850_b.func_147476_b(this.field_145851_c, this.field_145848_d, this.field_145849_e, this);
 		}
-	}
-
-	public Block func_145838_q()
-	{
-		if (this.field_145854_h == null)
-		{
-			this.field_145854_h = this.field_145850_b.func_147439_a(this.field_145851_c, this.field_145848_d, this.field_145849_e);
-		}
-		return this.field_145854_h;
 	}
 
 	public boolean func_145837_r()
@@ -128,12 +101,6 @@ public class TileEntity
 	public void func_145829_t()
 	{
 		this.field_145846_f = false;
-	}
-
-	public void func_145836_u()
-	{
-		this.field_145854_h = null;
-		this.field_145847_g = -1;
 	}
 
 	public boolean shouldRenderInPass(int pass)

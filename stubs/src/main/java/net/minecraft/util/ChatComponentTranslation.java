@@ -14,16 +14,6 @@ public class ChatComponentTranslation implements IChatComponent
 		this.field_150277_e = args;
 	}
 
-	public String func_150268_i()
-	{
-		return this.field_150276_d;
-	}
-
-	public Object[] func_150271_j()
-	{
-		return this.field_150277_e;
-	}
-
 	public String func_150260_c()
 	{
 		Object[] args = new Object[this.field_150277_e.length];

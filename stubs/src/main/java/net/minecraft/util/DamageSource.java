@@ -10,10 +10,10 @@ public class DamageSource
 	public static DamageSource field_76372_a = (new DamageSource("inFire")).func_76361_j();
 	public static DamageSource field_76370_b = (new DamageSource("onFire")).func_76348_h().func_76361_j();
 	public static DamageSource field_76379_h = (new DamageSource("fall")).func_76348_h();
+	public static DamageSource field_76380_i = (new DamageSource("outOfWorld")).func_76348_h().func_76359_i();
 	public static DamageSource field_76377_j = (new DamageSource("generic")).func_76348_h();
 	private boolean field_76374_a;
 	private boolean field_76381_t;
-	private boolean field_151520_w;
 	private boolean field_76385_w;
 	private boolean field_76379_z;
 	private boolean field_76382_s;
@@ -66,21 +66,6 @@ public class DamageSource
 		return this.field_76374_a;
 	}
 
-	public boolean func_76357_e()
-	{
-		return this.field_76381_t;
-	}
-
-	public boolean func_151517_h()
-	{
-		return this.field_151520_w;
-	}
-
-	public Entity func_76364_f()
-	{
-		return this.func_76346_g();
-	}
-
 	public Entity func_76346_g()
 	{
 		return null;
@@ -92,6 +77,11 @@ public class DamageSource
 		return this;
 	}
 
+	public boolean func_76357_e()
+	{
+		return this.field_76381_t;
+	}
+
 	public DamageSource func_76359_i()
 	{
 		this.field_76381_t = true;
@@ -101,12 +91,6 @@ public class DamageSource
 	public DamageSource func_76361_j()
 	{
 		this.field_76385_w = true;
-		return this;
-	}
-
-	public DamageSource func_151518_m()
-	{
-		this.field_151520_w = true;
 		return this;
 	}
 
@@ -124,10 +108,5 @@ public class DamageSource
 	public boolean func_76347_k()
 	{
 		return this.field_76385_w;
-	}
-
-	public String func_76355_l()
-	{
-		return this.field_76373_n;
 	}
 }

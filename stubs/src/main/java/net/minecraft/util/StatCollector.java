@@ -167,9 +167,4 @@ public class StatCollector
 			return "Format error: " + format;
 		}
 	}
-
-	public static boolean func_94522_b(String key)
-	{
-		return table().containsKey(key);
-	}
 }

@@ -29,7 +29,9 @@ import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.chunk.IChunkProvider;
 import net.minecraft.world.storage.ISaveHandler;
 import net.minecraft.world.storage.WorldInfo;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.ForgeDirection;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
 /**
  * Blocks and metadata live in sparse maps (air where nothing was set); a chunk column is asked from the
@@ -156,6 +158,28 @@ public abstract class World implements IBlockAccess
 	public boolean func_147437_c(int x, int y, int z)
 	{
 		return this.func_147439_a(x, y, z).func_149688_o() == Material.field_151579_a;
+	}
+
+	/** func_72918_a under its deobfuscated name, the one the coremod patches: whether the box holds a block of the material (no liquid flows here to push the entity). */
+	public boolean handleMaterialAcceleration(AxisAlignedBB box, Material material, Entity entity)
+	{
+		int maxX = MathHelper.func_76128_c(box.field_72336_d + 1.0D);
+		int maxY = MathHelper.func_76128_c(box.field_72337_e + 1.0D);
+		int maxZ = MathHelper.func_76128_c(box.field_72334_f + 1.0D);
+		for (int x = MathHelper.func_76128_c(box.field_72340_a); x < maxX; ++x)
+		{
+			for (int y = MathHelper.func_76128_c(box.field_72338_b); y < maxY; ++y)
+			{
+				for (int z = MathHelper.func_76128_c(box.field_72339_c); z < maxZ; ++z)
+				{
+					if (this.func_147439_a(x, y, z).func_149688_o() == material)
+					{
+						return true;
+					}
+				}
+			}
+		}
+		return false;
 	}
 
 	public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags)
@@ -368,6 +392,7 @@ public abstract class World implements IBlockAccess
 	{
 		entity.field_70170_p = this;
 		entity.field_71093_bK = this.field_73011_w.field_76574_g;
+		MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity));
 		if (entity instanceof EntityPlayer && !this.field_73010_i.contains(entity))
 		{
 			this.field_73010_i.add(entity);

@@ -64,7 +64,7 @@ public class MC3ASMItemArmor implements IClassTransformer, Opcodes
                 toInject.add(begin); 
 				toInject.add(new VarInsnNode(ALOAD, 1));
 				toInject.add(new VarInsnNode(ALOAD, 3));
-				toInject.add(new MethodInsnNode(INVOKESTATIC, "com/firemerald/metroidcubed3/armor/MetroidArmorHelper", "addArmorInformation", "(Lnet/minecraft/item/ItemStack;Ljava/util/List;)V", false));
+				toInject.add(new MethodInsnNode(INVOKESTATIC, "com/velranor/metroidcubed3/armor/MetroidArmorHelper", "addArmorInformation", "(Lnet/minecraft/item/ItemStack;Ljava/util/List;)V", false));
                 toInject.add(quit);
                 m.instructions.insert(toInject);
                 needsAddInformation = false;
@@ -84,10 +84,10 @@ public class MC3ASMItemArmor implements IClassTransformer, Opcodes
                 
                 toInject.add(new VarInsnNode(ALOAD, 1));
                 toInject.add(new TypeInsnNode(CHECKCAST, "net/minecraft/entity/player/EntityPlayer"));
-                toInject.add(new MethodInsnNode(INVOKESTATIC, "com/firemerald/metroidcubed3/MC3Data", "get", "(Lnet/minecraft/entity/player/EntityPlayer;)Lcom/velranor/metroidcubed3/MC3Data;", false));
-                toInject.add(new FieldInsnNode(GETFIELD, "com/firemerald/metroidcubed3/MC3Data", "morph", "Z"));
+                toInject.add(new MethodInsnNode(INVOKESTATIC, "com/velranor/metroidcubed3/MC3Data", "get", "(Lnet/minecraft/entity/player/EntityPlayer;)Lcom/velranor/metroidcubed3/MC3Data;", false));
+                toInject.add(new FieldInsnNode(GETFIELD, "com/velranor/metroidcubed3/MC3Data", "morph", "Z"));
                 toInject.add(new JumpInsnNode(IFEQ, quit));
-                toInject.add(new FieldInsnNode(GETSTATIC, "com/firemerald/metroidcubed3/proxy/ClientProxy", "noarmor", "Lcom/velranor/metroidcubed3/api/client/models/armor/ModelNoArmor;"));
+                toInject.add(new FieldInsnNode(GETSTATIC, "com/velranor/metroidcubed3/proxy/ClientProxy", "noarmor", "Lcom/velranor/metroidcubed3/api/client/models/armor/ModelNoArmor;"));
                 toInject.add(new InsnNode(ARETURN));
                 toInject.add(quit);
                 m.instructions.insert(toInject);
@@ -107,7 +107,7 @@ public class MC3ASMItemArmor implements IClassTransformer, Opcodes
             toInject.add(begin); 
 			toInject.add(new VarInsnNode(ALOAD, 1));
 			toInject.add(new VarInsnNode(ALOAD, 3));
-			toInject.add(new MethodInsnNode(INVOKESTATIC, "com/firemerald/metroidcubed3/armor/MetroidArmorHelper", "addArmorInformation", "(Lnet/minecraft/item/ItemStack;Ljava/util/List;)V", false));
+			toInject.add(new MethodInsnNode(INVOKESTATIC, "com/velranor/metroidcubed3/armor/MetroidArmorHelper", "addArmorInformation", "(Lnet/minecraft/item/ItemStack;Ljava/util/List;)V", false));
             toInject.add(new InsnNode(RETURN));
             toInject.add(quit);
             
@@ -139,10 +139,10 @@ public class MC3ASMItemArmor implements IClassTransformer, Opcodes
             
             toInject.add(new VarInsnNode(ALOAD, 1));
             toInject.add(new TypeInsnNode(CHECKCAST, "net/minecraft/entity/player/EntityPlayer"));
-            toInject.add(new MethodInsnNode(INVOKESTATIC, "com/firemerald/metroidcubed3/MC3Data", "get", "(Lnet/minecraft/entity/player/EntityPlayer;)Lcom/velranor/metroidcubed3/MC3Data;", false));
-            toInject.add(new FieldInsnNode(GETFIELD, "com/firemerald/metroidcubed3/MC3Data", "morph", "Z"));
+            toInject.add(new MethodInsnNode(INVOKESTATIC, "com/velranor/metroidcubed3/MC3Data", "get", "(Lnet/minecraft/entity/player/EntityPlayer;)Lcom/velranor/metroidcubed3/MC3Data;", false));
+            toInject.add(new FieldInsnNode(GETFIELD, "com/velranor/metroidcubed3/MC3Data", "morph", "Z"));
             toInject.add(new JumpInsnNode(IFEQ, quit1));
-            toInject.add(new FieldInsnNode(GETSTATIC, "com/firemerald/metroidcubed3/proxy/ClientProxy", "noarmor", "Lcom/velranor/metroidcubed3/api/client/models/armor/ModelNoArmor;"));
+            toInject.add(new FieldInsnNode(GETSTATIC, "com/velranor/metroidcubed3/proxy/ClientProxy", "noarmor", "Lcom/velranor/metroidcubed3/api/client/models/armor/ModelNoArmor;"));
             toInject.add(new InsnNode(ARETURN));
             toInject.add(quit1);
             
@@ -193,7 +193,7 @@ public class MC3ASMItemArmor implements IClassTransformer, Opcodes
                 toInject.add(begin); 
 				toInject.add(new VarInsnNode(ALOAD, 1));
 				toInject.add(new VarInsnNode(ALOAD, 3));
-				toInject.add(new MethodInsnNode(INVOKESTATIC, "com/firemerald/metroidcubed3/armor/MetroidArmorHelper", "addArmorInformation", "(Lnet/minecraft/item/ItemStack;Ljava/util/List;)V", false));
+				toInject.add(new MethodInsnNode(INVOKESTATIC, "com/velranor/metroidcubed3/armor/MetroidArmorHelper", "addArmorInformation", "(Lnet/minecraft/item/ItemStack;Ljava/util/List;)V", false));
                 toInject.add(quit);
                 m.instructions.insert(toInject);
                 needsAddInformation = false;
@@ -213,10 +213,10 @@ public class MC3ASMItemArmor implements IClassTransformer, Opcodes
                 
                 toInject.add(new VarInsnNode(ALOAD, 1));
                 toInject.add(new TypeInsnNode(CHECKCAST, "yz"));
-                toInject.add(new MethodInsnNode(INVOKESTATIC, "com/firemerald/metroidcubed3/MC3Data", "get", "(Lyz;)Lcom/velranor/metroidcubed3/MC3Data;", false));
-                toInject.add(new FieldInsnNode(GETFIELD, "com/firemerald/metroidcubed3/MC3Data", "morph", "Z"));
+                toInject.add(new MethodInsnNode(INVOKESTATIC, "com/velranor/metroidcubed3/MC3Data", "get", "(Lyz;)Lcom/velranor/metroidcubed3/MC3Data;", false));
+                toInject.add(new FieldInsnNode(GETFIELD, "com/velranor/metroidcubed3/MC3Data", "morph", "Z"));
                 toInject.add(new JumpInsnNode(IFEQ, quit));
-                toInject.add(new FieldInsnNode(GETSTATIC, "com/firemerald/metroidcubed3/proxy/ClientProxy", "noarmor", "Lcom/velranor/metroidcubed3/api/client/models/armor/ModelNoArmor;"));
+                toInject.add(new FieldInsnNode(GETSTATIC, "com/velranor/metroidcubed3/proxy/ClientProxy", "noarmor", "Lcom/velranor/metroidcubed3/api/client/models/armor/ModelNoArmor;"));
                 toInject.add(new InsnNode(ARETURN));
                 toInject.add(quit);
                 m.instructions.insert(toInject);
@@ -236,7 +236,7 @@ public class MC3ASMItemArmor implements IClassTransformer, Opcodes
             toInject.add(begin); 
 			toInject.add(new VarInsnNode(ALOAD, 1));
 			toInject.add(new VarInsnNode(ALOAD, 3));
-			toInject.add(new MethodInsnNode(INVOKESTATIC, "com/firemerald/metroidcubed3/armor/MetroidArmorHelper", "addArmorInformation", "(Ladd;Ljava/util/List;)V", false));
+			toInject.add(new MethodInsnNode(INVOKESTATIC, "com/velranor/metroidcubed3/armor/MetroidArmorHelper", "addArmorInformation", "(Ladd;Ljava/util/List;)V", false));
             toInject.add(new InsnNode(RETURN));
             toInject.add(quit);
             
@@ -268,10 +268,10 @@ public class MC3ASMItemArmor implements IClassTransformer, Opcodes
             
             toInject.add(new VarInsnNode(ALOAD, 1));
             toInject.add(new TypeInsnNode(CHECKCAST, "yz"));
-            toInject.add(new MethodInsnNode(INVOKESTATIC, "com/firemerald/metroidcubed3/MC3Data", "get", "(Lyz;)Lcom/velranor/metroidcubed3/MC3Data;", false));
-            toInject.add(new FieldInsnNode(GETFIELD, "com/firemerald/metroidcubed3/MC3Data", "morph", "Z"));
+            toInject.add(new MethodInsnNode(INVOKESTATIC, "com/velranor/metroidcubed3/MC3Data", "get", "(Lyz;)Lcom/velranor/metroidcubed3/MC3Data;", false));
+            toInject.add(new FieldInsnNode(GETFIELD, "com/velranor/metroidcubed3/MC3Data", "morph", "Z"));
             toInject.add(new JumpInsnNode(IFEQ, quit1));
-            toInject.add(new FieldInsnNode(GETSTATIC, "com/firemerald/metroidcubed3/proxy/ClientProxy", "noarmor", "Lcom/velranor/metroidcubed3/api/client/models/armor/ModelNoArmor;"));
+            toInject.add(new FieldInsnNode(GETSTATIC, "com/velranor/metroidcubed3/proxy/ClientProxy", "noarmor", "Lcom/velranor/metroidcubed3/api/client/models/armor/ModelNoArmor;"));
             toInject.add(new InsnNode(ARETURN));
             toInject.add(quit1);
             

@@ -52,7 +52,7 @@ public class MC3ASMWorld implements IClassTransformer, Opcodes
                 toInject.add(new JumpInsnNode(Opcodes.IFEQ, L1));
                 toInject.add(new VarInsnNode(Opcodes.ALOAD, 3));
                 toInject.add(new TypeInsnNode(Opcodes.CHECKCAST, "net/minecraft/entity/EntityLivingBase"));
-                toInject.add(new FieldInsnNode(Opcodes.GETSTATIC, "com/firemerald/metroidcubed3/Main", "gravity", "Lnet/minecraft/potion/Potion;"));
+                toInject.add(new FieldInsnNode(Opcodes.GETSTATIC, "com/velranor/metroidcubed3/Main", "gravity", "Lnet/minecraft/potion/Potion;"));
                 toInject.add(new MethodInsnNode(Opcodes.INVOKEVIRTUAL, "net/minecraft/potion/Potion", "getId", "()I", false));
                 toInject.add(new MethodInsnNode(Opcodes.INVOKEVIRTUAL, "net/minecraft/entity/EntityLivingBase", "isPotionActive", "(I)Z", false));
                 toInject.add(new JumpInsnNode(Opcodes.IFEQ, L1));
@@ -90,7 +90,7 @@ public class MC3ASMWorld implements IClassTransformer, Opcodes
             	toInject.add(new JumpInsnNode(Opcodes.IFEQ, L1));
             	toInject.add(new VarInsnNode(Opcodes.ALOAD, 3));
             	toInject.add(new TypeInsnNode(Opcodes.CHECKCAST, "sv"));
-            	toInject.add(new FieldInsnNode(Opcodes.GETSTATIC, "com/firemerald/metroidcubed3/Main", "gravity", "Lrv;"));
+            	toInject.add(new FieldInsnNode(Opcodes.GETSTATIC, "com/velranor/metroidcubed3/Main", "gravity", "Lrv;"));
             	toInject.add(new MethodInsnNode(Opcodes.INVOKEVIRTUAL, "rv", "c", "()I", false));
             	toInject.add(new MethodInsnNode(Opcodes.INVOKEVIRTUAL, "sv", "k", "(I)Z", false));
             	toInject.add(new JumpInsnNode(Opcodes.IFEQ, L1));

@@ -34,6 +34,10 @@ public class MetroidArmor extends ItemArmor
             list.add(EnumChatFormatting.YELLOW + "Night Vision Visor");
             if (flag) flag = false;
           }
+        if (this.hasUpgrade(is, "thermal")) {
+            list.add(EnumChatFormatting.YELLOW + "Thermal Visor");
+            if (flag) flag = false;
+          }
         if (this.hasXRay(is)) {
             list.add(EnumChatFormatting.YELLOW + "X-Ray Visor");
             if (flag) flag = false;

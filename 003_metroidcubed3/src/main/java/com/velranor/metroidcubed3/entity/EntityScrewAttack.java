@@ -1,6 +1,6 @@
 package com.velranor.metroidcubed3.entity;
 
-import com.velranor.metroidcubed3.armor.MetroidArmor;
+import com.velranor.metroidcubed3.armor.MetroidArmorHelper;
 
 import java.util.Iterator;
 import java.util.List;
@@ -52,9 +52,9 @@ public class EntityScrewAttack extends EntityThrowable
 		{
 			boolean flag = true;
 			EntityPlayer player = (EntityPlayer) this.func_85052_h();
-			if (MetroidArmor.isMetroidArmor(player.func_82169_q(2)))
+			if (MetroidArmorHelper.isMetroidArmor(player.func_82169_q(2)))
 			{
-				if (MetroidArmor.hasUpgrade(player.func_82169_q(2), "screwattack"))
+				if (MetroidArmorHelper.hasUpgrade(player.func_82169_q(2), "screwattack"))
 					flag = false;
 			}
 			if (flag)

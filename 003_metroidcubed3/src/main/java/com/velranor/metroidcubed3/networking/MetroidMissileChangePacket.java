@@ -43,7 +43,8 @@ public class MetroidMissileChangePacket implements IMessage
 	{
 		change = val;
         ItemStack stack = Minecraft.func_71410_x().field_71439_g.func_70694_bm();
-        if (stack != null && stack.func_77973_b() == Main.beam) Beam.changeMissiles(stack, change);
+        // the client's own copy of the beam; a client playing in the server's own world shares the server's copy, which the handler changes
+        if (stack != null && stack.func_77973_b() == Main.beam && Minecraft.func_71410_x().field_71441_e.field_72995_K) Beam.changeMissiles(stack, change);
 	}
     
 	@Override

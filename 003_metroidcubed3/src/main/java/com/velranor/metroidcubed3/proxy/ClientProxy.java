@@ -68,6 +68,7 @@ import com.velranor.metroidcubed3.entity.projectile.EntityPhazonBeam;
 import com.velranor.metroidcubed3.entity.projectile.EntityPlasmaBolt;
 import com.velranor.metroidcubed3.entity.projectile.EntityPowerBolt;
 import com.velranor.metroidcubed3.entity.projectile.EntityPulse;
+import com.velranor.metroidcubed3.entity.projectile.EntitySonicBoom;
 import com.velranor.metroidcubed3.entity.projectile.EntitySunBurst;
 import com.velranor.metroidcubed3.entity.projectile.EntitySuperMissile;
 import com.velranor.metroidcubed3.entity.projectile.EntityWaveBolt;
@@ -160,6 +161,7 @@ public class ClientProxy extends CommonProxy {
 		RenderingRegistry.registerEntityRenderingHandler(EntityFlamethrower.class, new RenderFlamethrower());
 		RenderingRegistry.registerEntityRenderingHandler(EntityDarkBurst.class, new RenderDarkBurst());
 		RenderingRegistry.registerEntityRenderingHandler(EntitySunBurst.class, new RenderSunBurst());
+		RenderingRegistry.registerEntityRenderingHandler(EntitySonicBoom.class, new RenderChargedAnnihilatorBolt());
 		RenderingRegistry.registerEntityRenderingHandler(EntityPhazonBeam.class, new RenderPhazonBeam());
 		RenderingRegistry.registerEntityRenderingHandler(EntityMissileRefill.class, new RenderRefill());
 		RenderingRegistry.registerEntityRenderingHandler(EntitySmallEnergyRefill.class, new RenderRefill());

@@ -38,6 +38,7 @@ import com.velranor.metroidcubed3.entity.projectile.EntitySunBurst;
 import com.velranor.metroidcubed3.entity.projectile.EntitySuperMissile;
 import com.velranor.metroidcubed3.entity.projectile.EntityWaveBolt;
 import com.velranor.metroidcubed3.entity.projectile.EntityWavebuster;
+import com.velranor.metroidcubed3.networking.MetroidLogPacket;
 import com.velranor.metroidcubed3.tileentity.TileEntityDoor;
 import com.velranor.metroidcubed3.tileentity.TileEntityLightAura;
 import com.velranor.metroidcubed3.tileentity.TileEntityNonXRay;
@@ -58,12 +59,15 @@ import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.WorldProviderSurface;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.event.entity.EntityEvent;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
 public class CommonProxy
 {
@@ -181,6 +185,23 @@ public class CommonProxy
 		if (event.entity instanceof EntityPlayer && MC3Data.get((EntityPlayer)event.entity) == null)
 		{
 			MC3Data.register((EntityPlayer)event.entity);
+		}
+	}
+
+	@SubscribeEvent
+	public void onLivingDeath(LivingDeathEvent event)
+	{
+		if (event.entity instanceof EntityPlayerMP) MC3Data.saveProxyData((EntityPlayer)event.entity);
+	}
+
+	@SubscribeEvent
+	public void onEntityJoinWorld(EntityJoinWorldEvent event)
+	{
+		if (event.entity instanceof EntityPlayerMP)
+		{
+			NBTTagCompound data = getEntityData(event.entity.func_110124_au());
+			if (data != null) MC3Data.get((EntityPlayer)event.entity).loadNBTData(data);
+			Main.network.sendTo(new MetroidLogPacket((EntityPlayer)event.entity), (EntityPlayerMP)event.entity);
 		}
 	}
 

@@ -6,6 +6,8 @@ import java.util.List;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.gameevent.PlayerEvent;
+import cpw.mods.fml.relauncher.Side;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.Teleporter;
@@ -26,6 +28,28 @@ public class ServerConfigurationManager
 		this.field_72404_b.add(player);
 		this.field_72400_f.func_71218_a(player.field_71093_bK).func_72838_d(player);
 		FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedInEvent(player));
+	}
+
+	/**
+	 * respawnPlayer: a new player object of the same name takes the dead one's place at the spawn of the dimension.
+	 * The client is told first (as the respawn packet does): if the old player was the client's, the new one is.
+	 * Nothing of the old player is copied (leaving the End, conqueredEnd, would keep the inventory; nothing does that here).
+	 */
+	public EntityPlayerMP func_72368_a(EntityPlayerMP old, int dimension, boolean conqueredEnd)
+	{
+		this.field_72400_f.func_71218_a(old.field_71093_bK).func_72900_e(old);
+		this.field_72404_b.remove(old);
+		WorldServer world = this.field_72400_f.func_71218_a(dimension);
+		EntityPlayerMP player = new EntityPlayerMP(this.field_72400_f, world, old.func_70005_c_());
+		if (FMLCommonHandler.instance().getSide() == Side.CLIENT && Minecraft.func_71410_x().field_71439_g == old)
+		{
+			Minecraft.func_71410_x().field_71439_g = player;
+			Minecraft.func_71410_x().field_71441_e = world;
+		}
+		world.func_72838_d(player);
+		this.field_72404_b.add(player);
+		FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerRespawnEvent(player));
+		return player;
 	}
 
 	public EntityPlayerMP func_152612_a(String name)

@@ -1,0 +1,198 @@
+package com.velranor.metroidcubed3;
+
+import static org.junit.Assert.*;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import com.velranor.metroidcubed3.entity.projectile.EntityChargedPowerBolt;
+import com.velranor.metroidcubed3.entity.projectile.EntityMissile;
+import com.velranor.metroidcubed3.entity.projectile.EntityPowerBolt;
+import com.velranor.metroidcubed3.entity.projectile.EntitySuperMissile;
+import com.velranor.metroidcubed3.entity.projectile.EntityWavebuster;
+import com.velranor.metroidcubed3.items.Beam;
+import com.velranor.metroidcubed3.keybinding.KeyBindingsMetroid;
+import com.velranor.metroidcubed3.proxy.CommonProxy;
+
+import net.minecraft.client.audio.ISound;
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
+
+public class FiringTest extends ModTest
+{
+	private static final int USE = -99;
+	private EntityPlayerMP player;
+	private ItemStack beam;
+
+	@Before
+	public void samusHoldsABeam()
+	{
+		KeyBinding.func_74510_a(USE, false);
+		MetroidTickHandler.cooldown = 0;
+		MetroidTickHandler.beamUse = 0;
+		MetroidTickHandler.held = false;
+		player = join("Samus");
+		beam = hold(player, new ItemStack(Main.beam));
+		Beam.setUpgrade(beam, true, Beam.MISSILE);
+		Beam.setMaxMissiles(beam, 20);
+	}
+
+	/** Waits out the cooldown, holds use for the given client ticks and releases it. */
+	private void charge(int ticks, boolean release)
+	{
+		while (MetroidTickHandler.cooldown > 0) clientTick();
+		KeyBinding.func_74510_a(USE, true);
+		for (int i = 0; i < ticks; i++) clientTick();
+		if (release)
+		{
+			KeyBinding.func_74510_a(USE, false);
+			clientTick();
+		}
+	}
+
+	/** Shoots in the mode after the given charge at a fresh zombie 4 blocks ahead and answers the damage it took. */
+	private float shoot(int mode, int ticks, EntityZombie zombie)
+	{
+		Beam.setMode(beam, (byte)mode);
+		charge(ticks, true);
+		serverTicks(5);
+		zombie.func_70106_y();
+		return zombie.func_110138_aP() - zombie.func_110143_aJ();
+	}
+
+	private EntityZombie target()
+	{
+		return zombie(overworld(), 0.5D, 64D, 4.5D);
+	}
+
+	private int count(Class type)
+	{
+		int n = 0;
+		for (Object entity : overworld().field_72996_f) if (type.isInstance(entity) && !((Entity)entity).field_70128_L) n++;
+		return n;
+	}
+
+	@Test
+	public void aShortPressFiresABoltAndAFullChargeAChargedOneThatHitsHarder()
+	{
+		Beam.setMode(beam, (byte)0);
+		charge(5, false);
+		boolean sound = false;
+		for (ISound playing : mc.func_147118_V().playing) sound |= playing.func_147650_b().toString().equals("mc3:powercharge");
+		assertTrue(sound);
+		KeyBinding.func_74510_a(USE, false);
+		clientTick();
+		assertEquals(1, count(EntityPowerBolt.class));
+		EntityZombie zombie = target();
+		serverTicks(5);
+		assertEquals(16F, zombie.func_110143_aJ(), 0.001F);
+		zombie.func_70106_y();
+
+		assertEquals(4F, shoot(0, 29, target()), 0.001F);
+		assertEquals(0, count(EntityChargedPowerBolt.class));
+		charge(30, true);
+		assertEquals(1, count(EntityChargedPowerBolt.class));
+		EntityZombie second = target();
+		serverTicks(5);
+		assertEquals(12F, second.func_110138_aP() - second.func_110143_aJ(), 0.001F);
+	}
+
+	@Test
+	public void elementsBurnSlowAndDoubleOrHalveAgainstTheMobListsTheyAreStrongOrWeakAgainst()
+	{
+		List<String> ice = CommonProxy.icemobs, fire = CommonProxy.firemobs, dark = CommonProxy.darkmobs;
+		try
+		{
+			EntityZombie zombie = target();
+			assertEquals(6F, shoot(3, 5, zombie), 0.001F);
+			assertTrue(zombie.func_70027_ad());
+
+			CommonProxy.firemobs = Arrays.asList("Zombie");
+			zombie = target();
+			assertEquals(10F, shoot(2, 5, zombie), 0.001F);
+			assertTrue(zombie.func_82165_m(Potion.field_76421_d.field_76415_H));
+			assertEquals(3F, shoot(3, 5, target()), 0.001F);
+			CommonProxy.firemobs = fire;
+
+			CommonProxy.icemobs = Arrays.asList("Zombie");
+			assertEquals(2.5F, shoot(2, 5, target()), 0.001F);
+			assertEquals(12F, shoot(3, 5, target()), 0.001F);
+			CommonProxy.icemobs = ice;
+
+			CommonProxy.darkmobs = Arrays.asList("Zombie");
+			assertEquals(3F, shoot(5, 5, target()), 0.001F);
+			assertEquals(4F, shoot(0, 5, target()), 0.001F);
+		}
+		finally
+		{
+			CommonProxy.icemobs = ice;
+			CommonProxy.firemobs = fire;
+			CommonProxy.darkmobs = dark;
+		}
+	}
+
+	@Test
+	public void aMissileCostsOneAndNoneFiresNothingUnlessCreative()
+	{
+		Beam.setMissiles(beam, 1);
+		press(KeyBindingsMetroid.missile);
+		assertEquals(1, count(EntityMissile.class));
+		assertEquals(0, Beam.getMissiles(beam));
+
+		while (MetroidTickHandler.cooldown > 0) clientTick();
+		press(KeyBindingsMetroid.missile);
+		assertEquals(1, count(EntityMissile.class));
+
+		while (MetroidTickHandler.cooldown > 0) clientTick();
+		player.field_71075_bZ.field_75098_d = true;
+		press(KeyBindingsMetroid.missile);
+		assertEquals(2, count(EntityMissile.class));
+		assertEquals(0, Beam.getMissiles(beam));
+	}
+
+	@Test
+	public void aFullChargeWithFFiresTheComboForItsCost()
+	{
+		Beam.setUpgrade(beam, true, Beam.SUPERMISSILE);
+		Beam.setMissiles(beam, 4);
+		charge(30, false);
+		press(KeyBindingsMetroid.missile);
+		assertEquals(0, count(EntitySuperMissile.class));
+		assertEquals(4, Beam.getMissiles(beam));
+
+		Beam.setMissiles(beam, 5);
+		press(KeyBindingsMetroid.missile);
+		assertEquals(1, count(EntitySuperMissile.class));
+		assertEquals(0, Beam.getMissiles(beam));
+		KeyBinding.func_74510_a(USE, false);
+		clientTick();
+	}
+
+	@Test
+	public void theWavebusterKeepsFiringWhileHeldAtAMissileEveryFiveTicksTillNoneAreLeft()
+	{
+		Beam.setUpgrade(beam, true, Beam.WAVEBUSTER);
+		Beam.setMode(beam, (byte)1);
+		Beam.setMissiles(beam, 11);
+		charge(30, false);
+		press(KeyBindingsMetroid.missile);
+		assertEquals(1, Beam.getMissiles(beam));
+		for (int i = 0; i < 4; i++) clientTick();
+		assertEquals(4, count(EntityWavebuster.class));
+		assertEquals(1, Beam.getMissiles(beam));
+		clientTick();
+		assertEquals(0, Beam.getMissiles(beam));
+		clientTick();
+		clientTick();
+		assertEquals(5, count(EntityWavebuster.class));
+		KeyBinding.func_74510_a(USE, false);
+		clientTick();
+	}
+}

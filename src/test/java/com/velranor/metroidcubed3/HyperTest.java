@@ -1,0 +1,117 @@
+package com.velranor.metroidcubed3;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+import com.velranor.metroidcubed3.armor.MetroidArmorHelper;
+import com.velranor.metroidcubed3.entity.projectile.EntityPhazonBeam;
+import com.velranor.metroidcubed3.items.Beam;
+import com.velranor.metroidcubed3.keybinding.KeyBindingsMetroid;
+
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.ChatComponentTranslation;
+import net.minecraft.util.IChatComponent;
+
+public class HyperTest extends ModTest
+{
+	private static EntityPlayerMP ped(String name, float energy)
+	{
+		EntityPlayerMP player = join(name);
+		wear(player, Main.pedSuitHelmet, Main.pedSuitChestplate, Main.pedSuitLeggings, Main.pedSuitBoots);
+		MetroidArmorHelper.setEnergyTanks(player.func_82169_q(2), 1);
+		MetroidArmorHelper.setEnergy(player.func_82169_q(2), energy);
+		return player;
+	}
+
+	private static int level(EntityPlayerMP player, net.minecraft.potion.Potion potion)
+	{
+		return player.func_70644_a(potion) ? player.func_70660_b(potion).func_76458_c() : -1;
+	}
+
+	private static String lastMessage(EntityPlayerMP player)
+	{
+		IChatComponent message = player.chatMessages.isEmpty() ? null : player.chatMessages.get(player.chatMessages.size() - 1);
+		return message instanceof ChatComponentTranslation ? ((ChatComponentTranslation)message).func_150268_i() : null;
+	}
+
+	@Test
+	public void rEntersHyperModeFiresThePhazonBeamAndRLeavesItHealing()
+	{
+		EntityPlayerMP player = ped("Samus", 100F);
+		ItemStack beam = hold(player, new ItemStack(Main.beam));
+		MetroidTickHandler.cooldown = 0;
+		press(KeyBindingsMetroid.hypermode);
+		assertEquals(0, level(player, Main.hyper));
+		assertEquals(4, level(player, Potion.field_76424_c));
+		assertEquals(4, level(player, Potion.field_76429_m));
+		assertEquals(1F, MC3Data.get(player).phazon, 0F);
+		float hurt = player.func_110143_aJ();
+		assertTrue(hurt < 20F && hurt > 0F);
+		serverTicks(1);
+		assertEquals(8, Beam.getMode(beam));
+
+		KeyBinding.func_74510_a(mc.field_71474_y.field_74313_G.func_151463_i(), true);
+		clientTick();
+		KeyBinding.func_74510_a(mc.field_71474_y.field_74313_G.func_151463_i(), false);
+		int beams = 0;
+		for (Object entity : overworld().field_72996_f) if (entity instanceof EntityPhazonBeam) beams++;
+		assertEquals(1, beams);
+		assertEquals(0.95F, MC3Data.get(player).phazon, 1E-6F);
+
+		press(KeyBindingsMetroid.hypermode);
+		assertEquals(-1, level(player, Main.hyper));
+		assertEquals(-1, level(player, Potion.field_76424_c));
+		assertEquals(Math.min(20F, hurt + 19F), player.func_110143_aJ(), 1E-4F);
+		serverTicks(1);
+		assertEquals(0, Beam.getMode(beam));
+	}
+
+	@Test
+	public void theHyperPacketRefusesWithoutAPEDSuitOrEnergyAndWhenCorrupted()
+	{
+		EntityPlayerMP bare = join("Bare");
+		press(KeyBindingsMetroid.hypermode);
+		assertFalse(bare.func_70644_a(Main.hyper));
+		EntityPlayerMP empty = ped("Empty", 0F);
+		press(KeyBindingsMetroid.hypermode);
+		assertFalse(empty.func_70644_a(Main.hyper));
+		assertEquals(20F, empty.func_110143_aJ(), 0F);
+		EntityPlayerMP corrupt = ped("Corrupt", 100F);
+		MC3Data.phazonDamage(corrupt, 0.05F);
+		press(KeyBindingsMetroid.hypermode);
+		assertEquals("msg.corrupt", lastMessage(corrupt));
+		assertFalse(corrupt.func_70644_a(Main.hyper));
+	}
+
+	@Test
+	public void corruptionClimbsUntilTheOverloadKills()
+	{
+		EntityPlayerMP player = ped("Samus", 100F);
+		MC3Data.phazonDamage(player, 0.05F);
+		serverTicks(10);
+		assertEquals(0.15F, MC3Data.get(player).phazon, 0.011F);
+		assertFalse(player.field_70128_L);
+		serverTicks(140);
+		assertTrue(player.field_70128_L);
+	}
+
+	@Test
+	public void hyperEndsAtNoPhazonAndPhazonVentsWithoutHyper()
+	{
+		EntityPlayerMP player = ped("Samus", 100F);
+		press(KeyBindingsMetroid.hypermode);
+		MC3Data.get(player).phazon = 0F;
+		serverTicks(1);
+		assertFalse(player.func_70644_a(Main.hyper));
+		assertFalse(player.func_70644_a(Potion.field_76429_m));
+		MC3Data.get(player).phazon = 0.5F;
+		serverTicks(1);
+		assertEquals(0F, MC3Data.get(player).phazon, 0F);
+		assertEquals("msg.vent", lastMessage(player));
+	}
+}
