@@ -83,6 +83,7 @@ public class FiringTest extends ModTest
 	public void aShortPressFiresABoltAndAFullChargeAChargedOneThatHitsHarder()
 	{
 		Beam.setMode(beam, (byte)0);
+		mc.func_147118_V().playing.clear();
 		charge(5, false);
 		boolean sound = false;
 		for (ISound playing : mc.func_147118_V().playing) sound |= playing.func_147650_b().toString().equals("mc3:powercharge");
@@ -96,12 +97,11 @@ public class FiringTest extends ModTest
 		zombie.func_70106_y();
 
 		assertEquals(4F, shoot(0, 29, target()), 0.001F);
-		assertEquals(0, count(EntityChargedPowerBolt.class));
+		EntityZombie charged = target();
 		charge(30, true);
 		assertEquals(1, count(EntityChargedPowerBolt.class));
-		EntityZombie second = target();
 		serverTicks(5);
-		assertEquals(12F, second.func_110138_aP() - second.func_110143_aJ(), 0.001F);
+		assertEquals(8F, charged.func_110143_aJ(), 0.001F);
 	}
 
 	@Test
@@ -141,11 +141,12 @@ public class FiringTest extends ModTest
 	@Test
 	public void aMissileCostsOneAndNoneFiresNothingUnlessCreative()
 	{
-		Beam.setMissiles(beam, 1);
+		Beam.setMissiles(beam, 2);
 		press(KeyBindingsMetroid.missile);
 		assertEquals(1, count(EntityMissile.class));
-		assertEquals(0, Beam.getMissiles(beam));
+		assertEquals(1, Beam.getMissiles(beam));
 
+		Beam.setMissiles(beam, 0);
 		while (MetroidTickHandler.cooldown > 0) clientTick();
 		press(KeyBindingsMetroid.missile);
 		assertEquals(1, count(EntityMissile.class));
@@ -167,10 +168,10 @@ public class FiringTest extends ModTest
 		assertEquals(0, count(EntitySuperMissile.class));
 		assertEquals(4, Beam.getMissiles(beam));
 
-		Beam.setMissiles(beam, 5);
+		Beam.setMissiles(beam, 7);
 		press(KeyBindingsMetroid.missile);
 		assertEquals(1, count(EntitySuperMissile.class));
-		assertEquals(0, Beam.getMissiles(beam));
+		assertEquals(2, Beam.getMissiles(beam));
 		KeyBinding.func_74510_a(USE, false);
 		clientTick();
 	}

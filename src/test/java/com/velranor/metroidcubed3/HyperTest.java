@@ -9,13 +9,13 @@ import com.velranor.metroidcubed3.entity.projectile.EntityPhazonBeam;
 import com.velranor.metroidcubed3.items.Beam;
 import com.velranor.metroidcubed3.keybinding.KeyBindingsMetroid;
 
+import cpw.mods.fml.common.registry.GameRegistry;
+
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
-import net.minecraft.potion.PotionEffect;
-import net.minecraft.util.ChatComponentTranslation;
-import net.minecraft.util.IChatComponent;
+import net.minecraft.util.StatCollector;
 
 public class HyperTest extends ModTest
 {
@@ -28,15 +28,14 @@ public class HyperTest extends ModTest
 		return player;
 	}
 
-	private static int level(EntityPlayerMP player, net.minecraft.potion.Potion potion)
+	private static int level(EntityPlayerMP player, Potion potion)
 	{
 		return player.func_70644_a(potion) ? player.func_70660_b(potion).func_76458_c() : -1;
 	}
 
 	private static String lastMessage(EntityPlayerMP player)
 	{
-		IChatComponent message = player.chatMessages.isEmpty() ? null : player.chatMessages.get(player.chatMessages.size() - 1);
-		return message instanceof ChatComponentTranslation ? ((ChatComponentTranslation)message).func_150268_i() : null;
+		return player.chatMessages.isEmpty() ? null : player.chatMessages.get(player.chatMessages.size() - 1).func_150260_c();
 	}
 
 	@Test
@@ -82,10 +81,13 @@ public class HyperTest extends ModTest
 		assertFalse(empty.func_70644_a(Main.hyper));
 		assertEquals(20F, empty.func_110143_aJ(), 0F);
 		EntityPlayerMP corrupt = ped("Corrupt", 100F);
-		MC3Data.phazonDamage(corrupt, 0.05F);
 		press(KeyBindingsMetroid.hypermode);
-		assertEquals("msg.corrupt", lastMessage(corrupt));
-		assertFalse(corrupt.func_70644_a(Main.hyper));
+		serverTicks(1);
+		GameRegistry.findBlock("mc3", "liquidPhazon").func_149670_a(overworld(), 0, 63, 0, corrupt);
+		assertEquals(corrupt.func_70660_b(Main.hyper).func_76459_b(), corrupt.func_70660_b(Main.corrupthyper).func_76459_b());
+		press(KeyBindingsMetroid.hypermode);
+		assertEquals(StatCollector.func_74838_a("msg.corrupt"), lastMessage(corrupt));
+		assertTrue(corrupt.func_70644_a(Main.hyper));
 	}
 
 	@Test
@@ -93,10 +95,10 @@ public class HyperTest extends ModTest
 	{
 		EntityPlayerMP player = ped("Samus", 100F);
 		MC3Data.phazonDamage(player, 0.05F);
-		serverTicks(10);
-		assertEquals(0.15F, MC3Data.get(player).phazon, 0.011F);
+		serverTicks(144);
+		assertEquals(1.49F, MC3Data.get(player).phazon, 1E-4F);
 		assertFalse(player.field_70128_L);
-		serverTicks(140);
+		serverTicks(1);
 		assertTrue(player.field_70128_L);
 	}
 
@@ -112,6 +114,6 @@ public class HyperTest extends ModTest
 		MC3Data.get(player).phazon = 0.5F;
 		serverTicks(1);
 		assertEquals(0F, MC3Data.get(player).phazon, 0F);
-		assertEquals("msg.vent", lastMessage(player));
+		assertEquals(StatCollector.func_74838_a("msg.vent"), lastMessage(player));
 	}
 }

@@ -2,6 +2,7 @@ package com.velranor.metroidcubed3;
 
 import static org.junit.Assert.*;
 
+import org.junit.After;
 import org.junit.Test;
 
 import com.velranor.metroidcubed3.entity.projectile.EntityMissile;
@@ -25,6 +26,12 @@ public class LockOnTest extends ModTest
 		player.func_70012_b(0.5D, 64D, 0.5D, -90F, 0F);
 		mc.field_71451_h = player;
 		return player;
+	}
+
+	@After
+	public void leaveView()
+	{
+		mc.field_71451_h = null;
 	}
 
 	/** Two blocks high at x = 5, between the player and a mob at x = 10.5. */

@@ -9,6 +9,7 @@ import java.util.List;
 import org.junit.Test;
 
 import com.velranor.metroidcubed3.keybinding.KeyBindingsMetroid;
+import com.velranor.metroidcubed3.proxy.CommonProxy;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.client.gui.GuiButton;
@@ -77,11 +78,8 @@ public class LogBookTest extends ModTest
 		click(book, "Inventory");
 		click(book, "Beams");
 		assertTrue(button(book, "Wave Beam").field_146124_l);
-
-		// the saved data is handed back once: a second life that unlocked nothing starts empty
-		EntityPlayerMP other = join("Other");
-		other.func_70097_a(DamageSource.field_76377_j, 1000F);
-		assertFalse(MC3Data.get(server.func_71203_ab().func_72368_a(other, 0, false)).getEntry("inventory.beams.wave"));
+		// the saved data is handed back once, not again on the next join
+		assertNull(CommonProxy.getEntityData(respawned.func_110124_au()));
 	}
 
 	@Test

@@ -129,5 +129,7 @@ public class RefillTest extends ModTest
 		debug.func_77973_b().func_77648_a(debug, player, overworld(), 3, 63, 2, 1, 0F, 0F, 0F);
 		assertTrue(said(player).contains(": tile.xray: {"));
 		assertTrue(said(player).contains("\"mc3XRay\""));
+		overworld().func_147468_f(2, 63, 2);
+		overworld().func_147468_f(3, 63, 2);
 	}
 }

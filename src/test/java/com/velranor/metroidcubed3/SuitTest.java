@@ -12,6 +12,7 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
@@ -48,7 +49,7 @@ public class SuitTest extends ModTest
 	{
 		EntityPlayerMP gravity = suited("Gravity", "gravity"), ped = suited("Ped", "ped"), phazon = suited("Phazon", "phazon"), dark = suited("Dark", "dark"), light = suited("Light", "light"), power = suited("Power", "power");
 		EntityPlayerMP mixed = suited("Mixed", "power");
-		mixed.field_71071_by.field_70460_b[3] = new net.minecraft.item.ItemStack(Main.variaSuitHelmet);
+		mixed.field_71071_by.field_70460_b[3] = new ItemStack(Main.variaSuitHelmet);
 		serverTicks(1);
 		assertEquals(0, level(gravity, Main.gravity));
 		assertEquals(1, level(gravity, Potion.field_76426_n));
@@ -93,7 +94,7 @@ public class SuitTest extends ModTest
 		EntityPlayerMP home = join("Home");
 		serverTicks(1);
 		assertEquals(19F, bare.func_110143_aJ(), 0F);
-		assertEquals(19.8F, dark.func_110143_aJ(), 1E-4F);
+		assertEquals(20F - 0.2F * 5 / 25, dark.func_110143_aJ(), 1E-4F);
 		assertEquals(20F, light.func_110143_aJ(), 0F);
 		assertEquals(20F, home.func_110143_aJ(), 0F);
 	}

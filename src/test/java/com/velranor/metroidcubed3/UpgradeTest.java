@@ -90,6 +90,8 @@ public class UpgradeTest extends ModTest
 		assertEquals(0, use(player, "thermalVisor", 1).field_77994_a);
 		assertEquals(1, use(player, "xrayVisor", 1).field_77994_a);
 		assertTrue(data.getEntry("inventory.upgrades.xrayvisor"));
+		assertEquals(1, use(player, "morphBall", 5).field_77994_a);
+		assertEquals(1, use(player, "morphBall", 1).field_77994_a);
 
 		// a suit upgrade from another chain finds no matching suit
 		assertEquals(1, use(player, "gravityUpgrade", 1).field_77994_a);
@@ -106,11 +108,17 @@ public class UpgradeTest extends ModTest
 		assertEquals(1, chest.func_77978_p().func_74762_e("tanks"));
 		assertEquals(100F, chest.func_77978_p().func_74760_g("energy"), 0F);
 		assertTrue(helmet.func_77978_p().func_74767_n("xray"));
+		for (int slot = 0; slot < 4; slot++) assertTrue(player.func_82169_q(slot).func_77978_p().func_74767_n("morphball"));
 
 		List<String> lines = tooltip(player, helmet);
 		assertTrue(lists(lines, "X-Ray Visor"));
 		assertTrue(lists(lines, "Thermal Visor"));
 		assertTrue(lists(tooltip(player, chest), "100/100"));
+
+		// energy tanks stop at the configured cap
+		chest.func_77978_p().func_74768_a("tanks", CommonProxy.maxenergy);
+		assertEquals(1, use(player, "energyTank", 1).field_77994_a);
+		assertEquals(CommonProxy.maxenergy, chest.func_77978_p().func_74762_e("tanks"));
 
 		// the chain goes on from varia, and a whole set is needed
 		player.field_71071_by.field_70460_b[0] = null;

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 
+import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
@@ -192,7 +193,27 @@ public abstract class EntityLivingBase extends Entity
 
 	protected void func_70665_d(DamageSource source, float amount)
 	{
-		this.func_70606_j(this.health - amount);
+		this.func_70606_j(this.health - this.func_70655_b(source, amount));
+	}
+
+	/** Worn armor takes its share of what armor can block: each point of armor 4% */
+	protected float func_70655_b(DamageSource source, float amount)
+	{
+		return source.func_76363_c() ? amount : amount * (25 - this.func_70658_aO()) / 25.0F;
+	}
+
+	public int func_70658_aO()
+	{
+		int armor = 0;
+		for (int slot = 1; slot <= 4; ++slot)
+		{
+			ItemStack stack = this.func_71124_b(slot);
+			if (stack != null && stack.func_77973_b() instanceof ItemArmor)
+			{
+				armor += ((ItemArmor)stack.func_77973_b()).field_77879_b;
+			}
+		}
+		return armor;
 	}
 
 	public void func_70645_a(DamageSource source)

@@ -10,6 +10,7 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
 import net.minecraft.util.IIcon;
 import net.minecraft.util.RegistryNamespaced;
 import net.minecraft.util.StatCollector;
@@ -146,6 +147,19 @@ public class Item
 	public ModelBiped getArmorModel(EntityLivingBase entity, ItemStack stack, int slot)
 	{
 		return null;
+	}
+
+	/** Each block but air has its ItemBlock under the block's id and name, as the host's item registration gives them */
+	static
+	{
+		for (Object o : Block.field_149771_c)
+		{
+			Block block = (Block)o;
+			if (block != Blocks.field_150350_a)
+			{
+				field_150901_e.func_148756_a(Block.func_149682_b(block), Block.field_149771_c.func_148750_c(block), new ItemBlock(block));
+			}
+		}
 	}
 
 	public static enum ToolMaterial

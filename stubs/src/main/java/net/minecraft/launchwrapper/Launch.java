@@ -78,15 +78,23 @@ public class Launch
 			}
 		}
 		// as LaunchWrapper does: the game and the mods load through a class loader that runs each coremod's
-		// transformers (a jar's manifest names its coremod as FMLCorePlugin)
+		// transformers (a jar's manifest names its coremod as FMLCorePlugin; outside a jar, as in FML's
+		// development setup, the system property fml.coreMods.load names them)
 		LaunchClassLoader loader = new LaunchClassLoader(Launch.class.getClassLoader());
+		List<String> plugins = new ArrayList<String>();
+		for (String plugin : System.getProperty("fml.coreMods.load", "").split(","))
+		{
+			if (!plugin.trim().isEmpty()) plugins.add(plugin.trim());
+		}
 		for (URL url : Collections.list(Launch.class.getClassLoader().getResources("META-INF/MANIFEST.MF")))
 		{
-			String plugin;
 			try (InputStream in = url.openStream())
 			{
-				plugin = new Manifest(in).getMainAttributes().getValue("FMLCorePlugin");
+				plugins.add(new Manifest(in).getMainAttributes().getValue("FMLCorePlugin"));
 			}
+		}
+		for (String plugin : plugins)
+		{
 			if (plugin != null)
 			{
 				for (String transformer : ((IFMLLoadingPlugin)loader.loadClass(plugin).newInstance()).getASMTransformerClass())

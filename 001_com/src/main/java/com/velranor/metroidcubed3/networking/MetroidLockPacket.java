@@ -21,7 +21,7 @@ import net.minecraft.network.NetHandlerPlayServer;
 public class MetroidLockPacket implements IMessage
 {
     private boolean locktype;
-    private int id = 0;
+    private int id = -1;
     private int lockx = 0;
     private int locky = 0;
     private int lockz = 0;
@@ -60,7 +60,7 @@ public class MetroidLockPacket implements IMessage
         locktype=buf.readBoolean();
         if (locktype)
         {
-            id=ByteBufUtils.readVarInt(buf,4);
+            id=ByteBufUtils.readVarInt(buf,5);
         }
         else
         {
@@ -75,7 +75,7 @@ public class MetroidLockPacket implements IMessage
         buf.writeBoolean(locktype);
         if (locktype==true)
         {
-            ByteBufUtils.writeVarInt(buf, id,4);
+            ByteBufUtils.writeVarInt(buf, id,5);
         }
         else
         {

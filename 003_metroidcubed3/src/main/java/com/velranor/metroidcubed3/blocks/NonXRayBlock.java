@@ -2,6 +2,7 @@ package com.velranor.metroidcubed3.blocks;
 
 import com.velranor.metroidcubed3.Main;
 import com.velranor.metroidcubed3.tileentity.TileEntityNonXRay;
+import com.velranor.metroidcubed3.tileentity.TileEntityXRay;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -44,8 +45,8 @@ public class NonXRayBlock extends BlockContainer {
     @SideOnly(Side.CLIENT)
     public IIcon func_149673_e(IBlockAccess access, int x, int y, int z, int meta) {
     	TileEntity tile = access.func_147438_o(x, y, z);
-    	if (tile instanceof TileEntityNonXRay) {
-        	TileEntityNonXRay xray = (TileEntityNonXRay)tile;
+    	if (tile instanceof TileEntityXRay) {
+        	TileEntityXRay xray = (TileEntityXRay)tile;
         	if (xray.mimic != null) return xray.mimic.func_149673_e(access, x, y, z, meta);
     	}
         return this.field_149761_L;
@@ -75,7 +76,7 @@ public class NonXRayBlock extends BlockContainer {
 	        if (player.field_71075_bZ.field_75099_e) {
 	        	Block block = Block.func_149634_a(stack.func_77973_b());
 	        	if (block != this && block != Blocks.field_150350_a) {
-			        TileEntityNonXRay tile = (TileEntityNonXRay)world.func_147438_o(x, y, z);
+			        TileEntityXRay tile = (TileEntityXRay)world.func_147438_o(x, y, z);
 			        tile.mimic = block;
 					world.func_72921_c(x, y, z, stack.func_77960_j(), 3);
 					world.func_147476_b(x, y, z, tile);

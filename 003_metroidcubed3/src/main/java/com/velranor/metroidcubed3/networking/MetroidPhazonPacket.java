@@ -24,7 +24,7 @@ public class MetroidPhazonPacket implements IMessage
 
 	public MetroidPhazonPacket(float val) 
 	{
-		phazon = (byte)(int)(val * 100F);
+		phazon = (byte)Math.round(val * 100F);
 	}
 
 	@Override
@@ -42,7 +42,7 @@ public class MetroidPhazonPacket implements IMessage
 	@SideOnly(Side.CLIENT)
 	public void handleClientSide()
 	{
-		MC3Data.get(Minecraft.func_71410_x().field_71439_g).phazon = (float)phazon / 100F;
+		MC3Data.get(Minecraft.func_71410_x().field_71439_g).phazon = (float)(phazon & 0xFF) / 100F;
 	}
 
 	//You MUST have a handler class for each message else nothing works
