@@ -2,6 +2,9 @@ package com.velranor.metroidcubed3;
 
 import static org.junit.Assert.*;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 
 import com.velranor.metroidcubed3.api.event.VisorChangedEvent;
@@ -114,8 +117,10 @@ public class KeyTest extends ModTest
 	{
 		EntityPlayerMP player = join("Samus");
 		wear(player, Main.powerSuitHelmet, Main.powerSuitChestplate, Main.powerSuitLeggings, Main.powerSuitBoots);
-		player.field_70122_E = true;
+		press(mc.field_71474_y.field_74314_A);
+		assertEquals(0D, player.field_70181_x, 0D);
 		MetroidArmor.setSpaceJump(player.func_82169_q(0), true);
+		player.field_70122_E = true;
 		press(mc.field_71474_y.field_74314_A);
 		assertEquals(0D, player.field_70181_x, 0D);
 		player.field_70122_E = false;
@@ -130,9 +135,9 @@ public class KeyTest extends ModTest
 		KeyBinding.func_74510_a(KeyBindingsMetroid.visorswitch.func_151463_i(), false);
 	}
 
-	private static java.util.List<String> sounds(EntityPlayerMP player)
+	private static List<String> sounds(EntityPlayerMP player)
 	{
-		java.util.List<String> names = new java.util.ArrayList<String>();
+		List<String> names = new ArrayList<String>();
 		for (Packet packet : player.field_71135_a.sentPackets)
 			if (packet instanceof S29PacketSoundEffect) names.add(((S29PacketSoundEffect)packet).func_149212_c());
 		return names;

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import org.junit.After;
 import org.junit.BeforeClass;
 
+import com.velranor.metroidcubed3.proxy.CommonProxy;
+
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.gameevent.InputEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
@@ -39,6 +41,8 @@ public abstract class ModTest
 	public void leaveWorld()
 	{
 		for (Object player : new ArrayList(server.func_71203_ab().field_72404_b)) ((Entity)player).field_70170_p.field_72996_f.remove(player);
+		// the data kept for a dead player's respawn goes with him
+		for (Object player : server.func_71203_ab().field_72404_b) CommonProxy.getEntityData(((Entity)player).func_110124_au());
 		server.func_71203_ab().field_72404_b.clear();
 		for (Object entity : new ArrayList(overworld().field_72996_f)) ((Entity)entity).func_70106_y();
 		overworld().func_72939_s();
