@@ -1,0 +1,92 @@
+package com.velranor.metroidcubed3;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+import com.velranor.metroidcubed3.tileentity.TileEntityDoor;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.BlockEvent;
+
+public class DoorTest extends ModTest
+{
+	/** The player, facing south, places a door from its item on top of a stone block at (x, 63, z): the door stands at (x..x+1, 64..65, z). */
+	private static void placeDoor(EntityPlayerMP player, int x, int z)
+	{
+		World world = player.field_70170_p;
+		world.func_147449_b(x, 63, z, Blocks.field_150348_b);
+		ItemStack stack = hold(player, new ItemStack(Main.door, 2));
+		assertTrue(stack.func_77973_b().func_77648_a(stack, player, world, x, 63, z, 1, 0.5F, 1F, 0.5F));
+		assertEquals(1, stack.field_77994_a);
+	}
+
+	private static boolean cancelledBreak(EntityPlayerMP player, int x, int y, int z)
+	{
+		return MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(x, y, z, player.field_70170_p, Main.door, 0, player));
+	}
+
+	@Test
+	public void aPlacedDoorFillsTwoByTwoAndOpensAndClosesWhole()
+	{
+		EntityPlayerMP player = join("Samus");
+		World world = player.field_70170_p;
+		placeDoor(player, 10, 10);
+		int[][] parts = {{10, 64}, {11, 64}, {10, 65}, {11, 65}};
+		for (int[] p : parts)
+		{
+			assertSame(Main.door, world.func_147439_a(p[0], p[1], 10));
+			assertTrue(world.func_147438_o(p[0], p[1], 10) instanceof TileEntityDoor);
+		}
+		assertNotNull(Main.door.func_149668_a(world, 10, 64, 10));
+
+		hold(player, null);
+		assertTrue(Main.door.func_149727_a(world, 11, 65, 10, player, 2, 0F, 0F, 0F));
+		for (int[] p : parts) assertTrue(((TileEntityDoor)world.func_147438_o(p[0], p[1], 10)).open);
+		assertNull(Main.door.func_149668_a(world, 10, 64, 10));
+
+		Main.door.func_149727_a(world, 10, 64, 10, player, 2, 0F, 0F, 0F);
+		for (int[] p : parts) assertFalse(((TileEntityDoor)world.func_147438_o(p[0], p[1], 10)).open);
+	}
+
+	@Test
+	public void onlyTheOwnerBreaksOrUnlocksALockedDoorAndTheLockIsSaved()
+	{
+		EntityPlayerMP owner = join("Samus");
+		EntityPlayerMP other = join("Ridley");
+		World world = owner.field_70170_p;
+		placeDoor(owner, 20, 10);
+		Item lock = GameRegistry.findItem("mc3", "doorLock");
+		ItemStack ownerLock = hold(owner, new ItemStack(lock));
+		ItemStack otherLock = hold(other, new ItemStack(lock));
+		TileEntityDoor door = (TileEntityDoor)world.func_147438_o(20, 64, 10);
+		assertFalse(cancelledBreak(other, 20, 64, 10));
+
+		assertTrue(lock.func_77648_a(ownerLock, owner, world, 20, 64, 10, 2, 0F, 0F, 0F));
+		assertTrue(door.locked);
+		assertFalse("the lock in hand doesn't open the door", Main.door.func_149727_a(world, 20, 64, 10, owner, 2, 0F, 0F, 0F));
+		assertFalse(door.open);
+		assertTrue(cancelledBreak(other, 20, 64, 10));
+		assertFalse(cancelledBreak(owner, 20, 64, 10));
+		assertFalse(lock.func_77648_a(otherLock, other, world, 20, 64, 10, 2, 0F, 0F, 0F));
+		assertTrue(door.locked);
+
+		NBTTagCompound nbt = new NBTTagCompound();
+		door.func_145841_b(nbt);
+		TileEntityDoor loaded = (TileEntityDoor)TileEntity.func_145827_c(nbt);
+		assertTrue(loaded.locked);
+		assertEquals(owner.func_110124_au(), loaded.playerid);
+
+		assertTrue(lock.func_77648_a(ownerLock, owner, world, 20, 64, 10, 2, 0F, 0F, 0F));
+		assertFalse(door.locked);
+		assertFalse(cancelledBreak(other, 20, 64, 10));
+	}
+}
