@@ -19,12 +19,7 @@ public abstract class NBTBase
 	{
 		switch (id)
 		{
-			case 1: return new NBTTagByte((byte)0);
-			case 2: return new NBTTagShort((short)0);
-			case 3: return new NBTTagInt(0);
-			case 4: return new NBTTagLong(0L);
-			case 5: return new NBTTagFloat(0F);
-			case 6: return new NBTTagDouble(0D);
+			case 1: case 2: case 3: case 4: case 5: case 6: return new NBTPrimitive(id, 0);
 			case 8: return new NBTTagString("");
 			case 10: return new NBTTagCompound();
 			default: return null;
@@ -41,16 +36,92 @@ public abstract class NBTBase
 		return this.func_74732_a();
 	}
 
-	public abstract static class NBTPrimitive extends NBTBase
+	/** A number tag: byte (1), short (2), int (3), long (4), float (5) or double (6). */
+	public static class NBTPrimitive extends NBTBase
 	{
-		public abstract long func_150291_c();
+		private final byte type;
+		private Number data;
 
-		public abstract int func_150287_d();
+		NBTPrimitive(byte type, Number data)
+		{
+			this.type = type;
+			this.data = data;
+		}
 
-		public abstract byte func_150290_f();
+		public byte func_74732_a()
+		{
+			return this.type;
+		}
 
-		public abstract double func_150286_g();
+		public NBTBase func_74737_b()
+		{
+			return new NBTPrimitive(this.type, this.data);
+		}
 
-		public abstract float func_150288_h();
+		void func_74734_a(DataOutput out) throws IOException
+		{
+			switch (this.type)
+			{
+				case 1: out.writeByte(this.data.byteValue()); break;
+				case 2: out.writeShort(this.data.shortValue()); break;
+				case 3: out.writeInt(this.data.intValue()); break;
+				case 4: out.writeLong(this.data.longValue()); break;
+				case 5: out.writeFloat(this.data.floatValue()); break;
+				default: out.writeDouble(this.data.doubleValue());
+			}
+		}
+
+		void func_152446_a(DataInput in, int depth) throws IOException
+		{
+			switch (this.type)
+			{
+				case 1: this.data = in.readByte(); break;
+				case 2: this.data = in.readShort(); break;
+				case 3: this.data = in.readInt(); break;
+				case 4: this.data = in.readLong(); break;
+				case 5: this.data = in.readFloat(); break;
+				default: this.data = in.readDouble();
+			}
+		}
+
+		public long func_150291_c()
+		{
+			return this.data.longValue();
+		}
+
+		public int func_150287_d()
+		{
+			return this.data.intValue();
+		}
+
+		public byte func_150290_f()
+		{
+			return this.data.byteValue();
+		}
+
+		public double func_150286_g()
+		{
+			return this.data.doubleValue();
+		}
+
+		public float func_150288_h()
+		{
+			return this.data.floatValue();
+		}
+
+		public boolean equals(Object o)
+		{
+			return super.equals(o) && ((NBTPrimitive)o).data.equals(this.data);
+		}
+
+		public int hashCode()
+		{
+			return super.hashCode() ^ this.data.hashCode();
+		}
+
+		public String toString()
+		{
+			return String.valueOf(this.data);
+		}
 	}
 }
