@@ -1,3 +1,4 @@
+// Placeholder for missing art: one plain box in place of the sculpted model.
 package com.velranor.metroidcubed3.client.models;
 
 import net.minecraft.client.model.ModelBase;
