@@ -27,26 +27,18 @@ import net.minecraftforge.common.util.ForgeDirection;
 public class Block
 {
 	public static final RegistryNamespaced field_149771_c = new RegistryNamespaced();
-	public static final Block.SoundType field_149769_e = new Block.SoundType("stone", 1.0F, 1.0F);
-	public static final Block.SoundType field_149778_k = new Block.SoundType("glass", 1.0F, 1.0F);
+	public static final Block.SoundType field_149778_k = new Block.SoundType();
 	private CreativeTabs field_149772_a;
 	protected String field_149768_d;
-	protected int field_149786_r;
-	protected int field_149784_t;
-	protected float field_149782_v;
-	protected float field_149781_w;
 	protected double field_149759_B;
 	protected double field_149760_C;
 	protected double field_149754_D;
 	protected double field_149755_E;
 	protected double field_149756_F;
 	protected double field_149757_G;
-	public Block.SoundType field_149762_H;
 	protected final Material field_149764_J;
 	private String field_149770_b;
 	protected IIcon field_149761_L;
-	private String[] harvestTool = new String[16];
-	private int[] harvestLevel = new int[16];
 
 	public static int func_149682_b(Block block)
 	{
@@ -67,64 +59,44 @@ public class Block
 	public static void func_149671_p()
 	{
 		field_149771_c.func_148756_a(0, "air", (new BlockAir()).func_149663_c("air"));
-		field_149771_c.func_148756_a(1, "stone", (new Block(Material.field_151576_e)).func_149711_c(1.5F).func_149752_b(10.0F).func_149663_c("stone").func_149658_d("stone"));
-		field_149771_c.func_148756_a(2, "grass", (new Block(Material.field_151577_b)).func_149711_c(0.6F).func_149663_c("grass").func_149658_d("grass"));
-		field_149771_c.func_148756_a(3, "dirt", (new Block(Material.field_151578_c)).func_149711_c(0.5F).func_149663_c("dirt").func_149658_d("dirt"));
-		field_149771_c.func_148756_a(7, "bedrock", (new Block(Material.field_151576_e)).func_149722_s().func_149752_b(6000000.0F).func_149663_c("bedrock").func_149658_d("bedrock"));
-		field_149771_c.func_148756_a(12, "sand", (new Block(Material.field_151595_p)).func_149711_c(0.5F).func_149663_c("sand").func_149658_d("sand"));
-		field_149771_c.func_148756_a(24, "sandstone", (new Block(Material.field_151576_e)).func_149711_c(0.8F).func_149663_c("sandStone").func_149658_d("sandstone"));
-		field_149771_c.func_148756_a(80, "snow", (new Block(Material.field_151596_z)).func_149711_c(0.2F).func_149663_c("snow").func_149658_d("snow"));
+		field_149771_c.func_148756_a(1, "stone", (new Block(Material.field_151576_e)).func_149663_c("stone").func_149658_d("stone"));
+		field_149771_c.func_148756_a(2, "grass", (new Block(Material.field_151577_b)).func_149663_c("grass").func_149658_d("grass"));
+		field_149771_c.func_148756_a(7, "bedrock", (new Block(Material.field_151576_e)).func_149663_c("bedrock").func_149658_d("bedrock"));
+		field_149771_c.func_148756_a(12, "sand", (new Block(Material.field_151595_p)).func_149663_c("sand").func_149658_d("sand"));
+		field_149771_c.func_148756_a(24, "sandstone", (new Block(Material.field_151576_e)).func_149663_c("sandStone").func_149658_d("sandstone"));
+		field_149771_c.func_148756_a(80, "snow", (new Block(Material.field_151596_z)).func_149663_c("snow").func_149658_d("snow"));
 	}
 
 	public Block(Material material)
 	{
-		this.field_149762_H = field_149769_e;
 		this.field_149764_J = material;
 		this.func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
-		this.field_149786_r = this.func_149662_c() ? 255 : 0;
-		for (int i = 0; i < 16; ++i)
-		{
-			this.harvestLevel[i] = -1;
-		}
 	}
 
+	/** Step sounds and light values are not modelled: nothing here reads them */
 	public Block func_149672_a(Block.SoundType sound)
 	{
-		this.field_149762_H = sound;
-		return this;
-	}
-
-	public Block func_149713_g(int opacity)
-	{
-		this.field_149786_r = opacity;
 		return this;
 	}
 
 	public Block func_149715_a(float light)
 	{
-		this.field_149784_t = (int)(15.0F * light);
 		return this;
 	}
 
+	/** Hardness and blast resistance are not modelled: nothing here reads them */
 	public Block func_149752_b(float resistance)
 	{
-		this.field_149781_w = resistance * 3.0F;
 		return this;
 	}
 
 	public Block func_149711_c(float hardness)
 	{
-		this.field_149782_v = hardness;
-		if (this.field_149781_w < hardness * 5.0F)
-		{
-			this.field_149781_w = hardness * 5.0F;
-		}
 		return this;
 	}
 
 	public Block func_149722_s()
 	{
-		this.func_149711_c(-1.0F);
 		return this;
 	}
 
@@ -381,38 +353,13 @@ public class Block
 		return item == null ? null : new ItemStack(item, 1, this.func_149692_a(world.func_72805_g(x, y, z)));
 	}
 
+	/** Harvest tools and levels are not modelled: nothing here reads them */
 	public void setHarvestLevel(String toolClass, int level)
 	{
-		for (int meta = 0; meta < 16; ++meta)
-		{
-			this.setHarvestLevel(toolClass, level, meta);
-		}
-	}
-
-	public void setHarvestLevel(String toolClass, int level, int meta)
-	{
-		this.harvestTool[meta] = toolClass;
-		this.harvestLevel[meta] = level;
-	}
-
-	public String toString()
-	{
-		String name = field_149771_c.func_148750_c(this);
-		return "Block{" + (name != null ? name : this.field_149770_b) + "}";
 	}
 
 	public static class SoundType
 	{
-		public final String field_150501_a;
-		public final float field_150499_b;
-		public final float field_150500_c;
-
-		public SoundType(String name, float volume, float pitch)
-		{
-			this.field_150501_a = name;
-			this.field_150499_b = volume;
-			this.field_150500_c = pitch;
-		}
 	}
 
 	static

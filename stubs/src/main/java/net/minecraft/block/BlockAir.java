@@ -22,16 +22,6 @@ public class BlockAir extends Block
 		return null;
 	}
 
-	public boolean func_149662_c()
-	{
-		return false;
-	}
-
-	public boolean func_149678_a(int meta, boolean hitIfLiquid)
-	{
-		return false;
-	}
-
 	public void func_149690_a(World world, int x, int y, int z, int meta, float chance, int fortune)
 	{
 	}

@@ -8,27 +8,18 @@ import net.minecraft.item.Item;
 
 public class BlockPane extends Block
 {
-	private final String field_150100_a;
 	private final boolean field_150099_b;
-	private final String field_150101_M;
 
 	protected BlockPane(String texture, String edgeTexture, Material material, boolean canDrop)
 	{
 		super(material);
-		this.field_150100_a = texture;
 		this.field_150099_b = canDrop;
-		this.field_150101_M = edgeTexture;
 		this.func_149658_d(texture);
 	}
 
 	public Item func_149650_a(int meta, Random random, int fortune)
 	{
 		return !this.field_150099_b ? null : super.func_149650_a(meta, random, fortune);
-	}
-
-	public boolean func_149662_c()
-	{
-		return false;
 	}
 
 	public boolean func_149686_d()

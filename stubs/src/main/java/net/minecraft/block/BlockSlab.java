@@ -15,12 +15,6 @@ public abstract class BlockSlab extends Block
 		{
 			this.func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
 		}
-		this.func_149713_g(255);
-	}
-
-	public boolean func_149662_c()
-	{
-		return this.field_150004_a;
 	}
 
 	public boolean func_149686_d()

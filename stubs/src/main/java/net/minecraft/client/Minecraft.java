@@ -1,9 +1,6 @@
 // Stand-in for Minecraft's Minecraft (the client), written from the mod's calls.
 package net.minecraft.client;
 
-import cpw.mods.fml.common.FMLCommonHandler;
-import cpw.mods.fml.common.gameevent.TickEvent;
-
 import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
@@ -28,7 +25,7 @@ public class Minecraft
 	public EntityPlayer field_71439_g;
 	/** The player's world. */
 	public World field_71441_e;
-	/** The entity the view is rendered from; set to the player on the first tick with a world. */
+	/** The entity the view is rendered from. */
 	public EntityLivingBase field_71451_h;
 	public GameSettings field_71474_y;
 	public GuiScreen field_71462_r;
@@ -49,7 +46,7 @@ public class Minecraft
 		this.field_71446_o = new TextureManager();
 		this.field_71466_p = new FontRenderer();
 		this.field_147127_av = new SoundHandler();
-		this.field_147124_at = new Framebuffer(this.field_71443_c, this.field_71440_d, true);
+		this.field_147124_at = new Framebuffer();
 		this.netHandler = new NetHandlerPlayClient(this);
 	}
 
@@ -84,10 +81,9 @@ public class Minecraft
 		return this.field_71439_g != null ? this.netHandler : null;
 	}
 
-	/** displayGuiScreen: closes the open screen, then sizes and initialises the new one (null closes). */
+	/** displayGuiScreen: sizes and initialises the new screen in place of the open one (null closes). */
 	public void func_147108_a(GuiScreen screen)
 	{
-		if (this.field_71462_r != null) this.field_71462_r.func_146281_b();
 		this.field_71462_r = screen;
 		if (screen != null)
 		{
@@ -95,13 +91,5 @@ public class Minecraft
 			while (scale < 1000 && this.field_71443_c / (scale + 1) >= 320 && this.field_71440_d / (scale + 1) >= 240) ++scale;
 			screen.func_146280_a(this, this.field_71443_c / scale, this.field_71440_d / scale);
 		}
-	}
-
-	/** runTick: the client tick events; key presses in between are posted by whoever presses. */
-	public void func_71407_l()
-	{
-		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
-		if (this.field_71441_e != null && this.field_71451_h == null) this.field_71451_h = this.field_71439_g;
-		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 }

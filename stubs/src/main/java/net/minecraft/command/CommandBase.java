@@ -15,16 +15,6 @@ public abstract class CommandBase implements ICommand
 		return 4;
 	}
 
-	public List func_71516_a(ICommandSender sender, String[] args)
-	{
-		return null;
-	}
-
-	public boolean func_82358_a(String[] args, int index)
-	{
-		return false;
-	}
-
 	public static EntityPlayerMP func_71521_c(ICommandSender sender)
 	{
 		if (sender instanceof EntityPlayerMP)

@@ -5,7 +5,5 @@ import net.minecraft.util.IChatComponent;
 
 public interface ICommandSender
 {
-	String func_70005_c_();
-
 	void func_145747_a(IChatComponent message);
 }

@@ -5,8 +5,7 @@ import net.minecraft.item.Item;
 
 public abstract class CreativeTabs
 {
-	public static CreativeTabs[] field_78032_a = new CreativeTabs[12];
-	public static final CreativeTabs field_78026_f = new CreativeTabs(4, "misc")
+	public static final CreativeTabs field_78026_f = new CreativeTabs("misc")
 	{
 		public Item func_78016_d()
 		{
@@ -14,30 +13,10 @@ public abstract class CreativeTabs
 			return null;
 		}
 	};
-	private final int field_78033_n;
-	private final String field_78034_o;
 
+	/** There is no creative inventory to list the tab in, so its label is not kept */
 	public CreativeTabs(String label)
 	{
-		this(getNextID(), label);
-	}
-
-	public CreativeTabs(int index, String label)
-	{
-		if (index >= field_78032_a.length)
-		{
-			CreativeTabs[] tabs = new CreativeTabs[index + 1];
-			System.arraycopy(field_78032_a, 0, tabs, 0, field_78032_a.length);
-			field_78032_a = tabs;
-		}
-		this.field_78033_n = index;
-		this.field_78034_o = label;
-		field_78032_a[index] = this;
-	}
-
-	public static int getNextID()
-	{
-		return field_78032_a.length;
 	}
 
 	public abstract Item func_78016_d();

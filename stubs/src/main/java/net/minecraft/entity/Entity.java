@@ -5,14 +5,12 @@ import java.util.HashMap;
 import java.util.Random;
 import java.util.UUID;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.MathHelper;
 import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
@@ -128,7 +126,7 @@ public abstract class Entity
 		this.field_70126_B = this.field_70177_z;
 		this.field_70127_C = this.field_70125_A;
 		++this.field_70173_aa;
-		this.field_70171_ac = this.isInMaterial(Material.field_151586_h);
+		this.field_70171_ac = this.field_70170_p.handleMaterialAcceleration(this.field_70121_D, Material.field_151586_h, this);
 		if (this.field_70171_ac)
 		{
 			this.field_70151_c = 0;
@@ -141,35 +139,6 @@ public abstract class Entity
 			}
 			--this.field_70151_c;
 		}
-	}
-
-	private boolean isInMaterial(Material material)
-	{
-		if (this.field_70170_p == null)
-		{
-			return false;
-		}
-		int minX = MathHelper.func_76128_c(this.field_70121_D.field_72340_a);
-		int maxX = MathHelper.func_76128_c(this.field_70121_D.field_72336_d);
-		int minY = MathHelper.func_76128_c(this.field_70121_D.field_72338_b);
-		int maxY = MathHelper.func_76128_c(this.field_70121_D.field_72337_e);
-		int minZ = MathHelper.func_76128_c(this.field_70121_D.field_72339_c);
-		int maxZ = MathHelper.func_76128_c(this.field_70121_D.field_72334_f);
-		for (int x = minX; x <= maxX; ++x)
-		{
-			for (int y = minY; y <= maxY; ++y)
-			{
-				for (int z = minZ; z <= maxZ; ++z)
-				{
-					Block block = this.field_70170_p.func_147439_a(x, y, z);
-					if (block.func_149688_o() == material)
-					{
-						return true;
-					}
-				}
-			}
-		}
-		return false;
 	}
 
 	public boolean func_70097_a(DamageSource source, float amount)
@@ -348,10 +317,5 @@ public abstract class Entity
 	public IExtendedEntityProperties getExtendedProperties(String identifier)
 	{
 		return this.extendedProperties.get(identifier);
-	}
-
-	public String toString()
-	{
-		return this.getClass().getSimpleName() + "['" + this.func_70005_c_() + "'/" + this.field_145783_c + ", l='" + (this.field_70170_p == null ? "~NULL~" : this.field_70170_p.field_73011_w.field_76574_g) + "', x=" + this.field_70165_t + ", y=" + this.field_70163_u + ", z=" + this.field_70161_v + "]";
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 
@@ -111,11 +110,6 @@ public abstract class EntityLivingBase extends Entity
 				this.field_70713_bf.remove(effect.func_76456_a());
 			}
 		}
-	}
-
-	public Collection<PotionEffect> func_70651_bq()
-	{
-		return this.field_70713_bf.values();
 	}
 
 	public boolean func_82165_m(int id)
@@ -308,6 +302,4 @@ public abstract class EntityLivingBase extends Entity
 	public abstract ItemStack func_70694_bm();
 
 	public abstract ItemStack func_71124_b(int slot);
-
-	public abstract void func_70062_b(int slot, ItemStack stack);
 }

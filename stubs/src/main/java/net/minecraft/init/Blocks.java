@@ -8,7 +8,6 @@ public class Blocks
 	public static final Block field_150350_a = (Block)Block.field_149771_c.func_82594_a("air");
 	public static final Block field_150348_b = (Block)Block.field_149771_c.func_82594_a("stone");
 	public static final Block field_150349_c = (Block)Block.field_149771_c.func_82594_a("grass");
-	public static final Block field_150346_d = (Block)Block.field_149771_c.func_82594_a("dirt");
 	public static final Block field_150357_h = (Block)Block.field_149771_c.func_82594_a("bedrock");
 	public static final Block field_150354_m = (Block)Block.field_149771_c.func_82594_a("sand");
 	public static final Block field_150322_A = (Block)Block.field_149771_c.func_82594_a("sandstone");

@@ -20,9 +20,7 @@ public class Item
 {
 	public static final RegistryNamespaced field_150901_e = new RegistryNamespaced();
 	private CreativeTabs field_77701_a;
-	protected int field_77777_bU = 64;
-	private int field_77699_b;
-	protected boolean field_77787_bX;
+	protected int field_77777_bU;
 	private String field_77774_bZ;
 	protected IIcon field_77791_bV;
 	protected String field_111218_cA;
@@ -42,14 +40,9 @@ public class Item
 		return func_150899_d(Block.func_149682_b(block));
 	}
 
-	public int func_77639_j()
-	{
-		return this.field_77777_bU;
-	}
-
+	/** Stack limits and durability are not modelled: nothing here reads them */
 	public Item func_77656_e(int damage)
 	{
-		this.field_77699_b = damage;
 		return this;
 	}
 
@@ -57,11 +50,6 @@ public class Item
 	{
 		this.field_77774_bZ = name;
 		return this;
-	}
-
-	public String func_77658_a()
-	{
-		return "item." + this.field_77774_bZ;
 	}
 
 	public String func_77667_c(ItemStack stack)
@@ -164,31 +152,6 @@ public class Item
 
 	public static enum ToolMaterial
 	{
-		EMERALD(3, 1561, 8.0F, 3.0F, 10);
-
-		private final int field_78001_f;
-		private final int field_78002_g;
-		private final float field_78010_h;
-		private final float field_78011_i;
-		private final int field_78008_j;
-
-		private ToolMaterial(int harvestLevel, int maxUses, float efficiency, float damage, int enchantability)
-		{
-			this.field_78001_f = harvestLevel;
-			this.field_78002_g = maxUses;
-			this.field_78010_h = efficiency;
-			this.field_78011_i = damage;
-			this.field_78008_j = enchantability;
-		}
-
-		public int func_77997_a()
-		{
-			return this.field_78002_g;
-		}
-
-		public float func_78000_c()
-		{
-			return this.field_78011_i;
-		}
+		EMERALD;
 	}
 }

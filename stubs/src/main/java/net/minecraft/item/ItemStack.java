@@ -93,16 +93,6 @@ public final class ItemStack
 		return this.field_77991_e;
 	}
 
-	public ItemStack func_77946_l()
-	{
-		ItemStack copy = new ItemStack(this.field_151002_e, this.field_77994_a, this.field_77991_e);
-		if (this.field_77990_d != null)
-		{
-			copy.field_77990_d = (NBTTagCompound)this.field_77990_d.func_74737_b();
-		}
-		return copy;
-	}
-
 	public int func_77988_m()
 	{
 		return this.field_151002_e.func_77626_a(this);
@@ -113,11 +103,6 @@ public final class ItemStack
 		this.field_151002_e.func_77663_a(this, world, entity, slot, selected);
 	}
 
-	public boolean func_77942_o()
-	{
-		return this.field_77990_d != null;
-	}
-
 	public NBTTagCompound func_77978_p()
 	{
 		return this.field_77990_d;
@@ -126,10 +111,5 @@ public final class ItemStack
 	public void func_77982_d(NBTTagCompound nbt)
 	{
 		this.field_77990_d = nbt;
-	}
-
-	public String toString()
-	{
-		return this.field_77994_a + "x" + this.field_151002_e.func_77658_a() + "@" + this.field_77991_e;
 	}
 }

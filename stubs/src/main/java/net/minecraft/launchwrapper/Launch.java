@@ -5,7 +5,6 @@ import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.Mod;
-import cpw.mods.fml.common.ModMetadata;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
@@ -141,7 +140,7 @@ public class Launch
 		}
 
 		Object instance = construct(modClass);
-		Loader.instance().setActiveMod(instance, info.modid());
+		Loader.instance().setActiveMod(info.modid());
 		for (Field field : modClass.getDeclaredFields())
 		{
 			if (field.isAnnotationPresent(Mod.Instance.class))
@@ -163,12 +162,8 @@ public class Launch
 			}
 		}
 
-		ModMetadata metadata = new ModMetadata();
-		metadata.modId = info.modid();
-		metadata.name = info.name();
-		metadata.version = info.version();
 		File configDir = new File(System.getProperty("user.dir"), "config");
-		callHandlers(instance, new FMLPreInitializationEvent(metadata, configDir));
+		callHandlers(instance, new FMLPreInitializationEvent(new File(configDir, info.modid() + ".cfg")));
 		callHandlers(instance, new FMLInitializationEvent());
 		callHandlers(instance, new FMLPostInitializationEvent());
 		if (server == null)

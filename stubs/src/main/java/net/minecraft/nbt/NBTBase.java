@@ -9,8 +9,6 @@ public abstract class NBTBase
 {
 	public abstract byte func_74732_a();
 
-	public abstract NBTBase func_74737_b();
-
 	abstract void func_74734_a(DataOutput out) throws IOException;
 
 	abstract void func_152446_a(DataInput in, int depth) throws IOException;
@@ -24,16 +22,6 @@ public abstract class NBTBase
 			case 10: return new NBTTagCompound();
 			default: return null;
 		}
-	}
-
-	public boolean equals(Object o)
-	{
-		return o instanceof NBTBase && ((NBTBase)o).func_74732_a() == this.func_74732_a();
-	}
-
-	public int hashCode()
-	{
-		return this.func_74732_a();
 	}
 
 	/** A number tag: byte (1), short (2), int (3), long (4), float (5) or double (6). */
@@ -51,11 +39,6 @@ public abstract class NBTBase
 		public byte func_74732_a()
 		{
 			return this.type;
-		}
-
-		public NBTBase func_74737_b()
-		{
-			return new NBTPrimitive(this.type, this.data);
 		}
 
 		void func_74734_a(DataOutput out) throws IOException
@@ -107,16 +90,6 @@ public abstract class NBTBase
 		public float func_150288_h()
 		{
 			return this.data.floatValue();
-		}
-
-		public boolean equals(Object o)
-		{
-			return super.equals(o) && ((NBTPrimitive)o).data.equals(this.data);
-		}
-
-		public int hashCode()
-		{
-			return super.hashCode() ^ this.data.hashCode();
 		}
 
 		public String toString()

@@ -6,7 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase
 {
@@ -15,11 +14,6 @@ public class NBTTagCompound extends NBTBase
 	public byte func_74732_a()
 	{
 		return 10;
-	}
-
-	public Set func_150296_c()
-	{
-		return this.tagMap.keySet();
 	}
 
 	public void func_74782_a(String key, NBTBase value)
@@ -148,16 +142,6 @@ public class NBTTagCompound extends NBTBase
 		return this.func_74771_c(key) != 0;
 	}
 
-	public NBTBase func_74737_b()
-	{
-		NBTTagCompound copy = new NBTTagCompound();
-		for (Map.Entry<String, NBTBase> entry : this.tagMap.entrySet())
-		{
-			copy.tagMap.put(entry.getKey(), entry.getValue().func_74737_b());
-		}
-		return copy;
-	}
-
 	void func_74734_a(DataOutput out) throws IOException
 	{
 		for (Map.Entry<String, NBTBase> entry : this.tagMap.entrySet())
@@ -189,16 +173,6 @@ public class NBTTagCompound extends NBTBase
 			tag.func_152446_a(in, depth + 1);
 			this.tagMap.put(key, tag);
 		}
-	}
-
-	public boolean equals(Object o)
-	{
-		return super.equals(o) && this.tagMap.equals(((NBTTagCompound)o).tagMap);
-	}
-
-	public int hashCode()
-	{
-		return super.hashCode() ^ this.tagMap.hashCode();
 	}
 
 	public String toString()

@@ -19,11 +19,6 @@ public class NBTTagString extends NBTBase
 		return 8;
 	}
 
-	public NBTBase func_74737_b()
-	{
-		return new NBTTagString(this.data);
-	}
-
 	void func_74734_a(DataOutput out) throws IOException
 	{
 		out.writeUTF(this.data);
@@ -37,16 +32,6 @@ public class NBTTagString extends NBTBase
 	public String func_150285_a_()
 	{
 		return this.data;
-	}
-
-	public boolean equals(Object o)
-	{
-		return super.equals(o) && this.data.equals(((NBTTagString)o).data);
-	}
-
-	public int hashCode()
-	{
-		return super.hashCode() ^ this.data.hashCode();
 	}
 
 	public String toString()

@@ -3,7 +3,6 @@ package net.minecraft.potion;
 
 public class Potion
 {
-	public static final Potion[] field_76425_a = new Potion[32];
 	public static final Potion field_76424_c = (new Potion(1, false, 8171462)).func_76390_b("potion.moveSpeed");
 	public static final Potion field_76421_d = (new Potion(2, true, 5926017)).func_76390_b("potion.moveSlowdown");
 	public static final Potion field_76431_k = (new Potion(9, true, 5578058)).func_76390_b("potion.confusion");
@@ -12,22 +11,15 @@ public class Potion
 	public static final Potion field_76427_o = (new Potion(13, false, 3035801)).func_76390_b("potion.waterBreathing");
 	public static final Potion field_76441_p = (new Potion(14, false, 8356754)).func_76390_b("potion.invisibility");
 	public final int field_76415_H;
-	private String field_76416_I = "";
-	private int field_76417_J = -1;
-	private final boolean field_76418_K;
-	private final int field_76414_N;
 
+	/** Names, icons, colours and whether an effect is bad are not modelled: nothing here reads them */
 	protected Potion(int id, boolean isBadEffect, int liquidColor)
 	{
 		this.field_76415_H = id;
-		field_76425_a[id] = this;
-		this.field_76418_K = isBadEffect;
-		this.field_76414_N = liquidColor;
 	}
 
 	protected Potion func_76399_b(int x, int y)
 	{
-		this.field_76417_J = x + y * 8;
 		return this;
 	}
 
@@ -44,12 +36,6 @@ public class Potion
 
 	public Potion func_76390_b(String name)
 	{
-		this.field_76416_I = name;
 		return this;
-	}
-
-	public String func_76393_a()
-	{
-		return this.field_76416_I;
 	}
 }

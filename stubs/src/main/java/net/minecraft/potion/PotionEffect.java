@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's PotionEffect (with Forge's curative items), written from the mod's calls.
 package net.minecraft.potion;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.EntityLivingBase;
@@ -12,8 +11,6 @@ public class PotionEffect
 	private int field_76462_a;
 	private int field_76460_b;
 	private int field_76461_c;
-	private boolean field_82724_e;
-	private List<ItemStack> curativeItems = new ArrayList<ItemStack>();
 
 	public PotionEffect(int id, int duration)
 	{
@@ -30,16 +27,6 @@ public class PotionEffect
 		this.field_76462_a = id;
 		this.field_76460_b = duration;
 		this.field_76461_c = amplifier;
-		this.field_82724_e = ambient;
-	}
-
-	public PotionEffect(PotionEffect other)
-	{
-		this.field_76462_a = other.field_76462_a;
-		this.field_76460_b = other.field_76460_b;
-		this.field_76461_c = other.field_76461_c;
-		this.field_82724_e = other.field_82724_e;
-		this.curativeItems = other.curativeItems;
 	}
 
 	public void func_76452_a(PotionEffect other)
@@ -56,10 +43,6 @@ public class PotionEffect
 		else if (other.field_76461_c == this.field_76461_c && this.field_76460_b < other.field_76460_b)
 		{
 			this.field_76460_b = other.field_76460_b;
-		}
-		else if (!other.field_82724_e && this.field_82724_e)
-		{
-			this.field_82724_e = other.field_82724_e;
 		}
 	}
 
@@ -87,18 +70,8 @@ public class PotionEffect
 		return this.field_76460_b > 0;
 	}
 
-	public String func_76453_d()
-	{
-		return Potion.field_76425_a[this.field_76462_a].func_76393_a();
-	}
-
+	/** Nothing cures effects here (no milk is drunk), so the cures are not kept */
 	public void setCurativeItems(List<ItemStack> curativeItems)
 	{
-		this.curativeItems = curativeItems;
-	}
-
-	public String toString()
-	{
-		return this.func_76453_d() + " x " + (this.field_76461_c + 1) + ", Duration: " + this.field_76460_b;
 	}
 }

@@ -39,7 +39,7 @@ public class MinecraftServer
 		WorldServer world = this.worlds.get(dimension);
 		if (world == null)
 		{
-			world = new WorldServer(this, dimension, new WorldSettings(this.seed));
+			world = new WorldServer(dimension, new WorldSettings(this.seed));
 			this.worlds.put(dimension, world);
 		}
 		return world;

@@ -19,10 +19,6 @@ public class TileEntity
 
 	public static void func_145826_a(Class cls, String name)
 	{
-		if (field_145855_i.containsKey(name))
-		{
-			throw new IllegalArgumentException("Duplicate id: " + name);
-		}
 		field_145855_i.put(name, cls);
 		field_145853_j.put(cls, name);
 	}

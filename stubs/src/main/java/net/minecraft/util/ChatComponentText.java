@@ -14,9 +14,4 @@ public class ChatComponentText implements IChatComponent
 	{
 		return this.field_150267_b;
 	}
-
-	public String toString()
-	{
-		return "TextComponent{text='" + this.field_150267_b + "'}";
-	}
 }

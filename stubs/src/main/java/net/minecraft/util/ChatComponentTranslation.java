@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's ChatComponentTranslation, written from the mod's calls.
 package net.minecraft.util;
 
-import java.util.Arrays;
-
 public class ChatComponentTranslation implements IChatComponent
 {
 	private final String field_150276_d;
@@ -23,10 +21,5 @@ public class ChatComponentTranslation implements IChatComponent
 			args[i] = arg instanceof IChatComponent ? ((IChatComponent)arg).func_150260_c() : arg;
 		}
 		return StatCollector.func_74837_a(this.field_150276_d, args);
-	}
-
-	public String toString()
-	{
-		return "TranslatableComponent{key='" + this.field_150276_d + "', args=" + Arrays.toString(this.field_150277_e) + "}";
 	}
 }

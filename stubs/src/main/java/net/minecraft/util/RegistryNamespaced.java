@@ -1,11 +1,10 @@
 // Stand-in for Minecraft's RegistryNamespaced, written from the mod's calls.
 package net.minecraft.util;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
-import java.util.List;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -15,35 +14,16 @@ public class RegistryNamespaced implements Iterable
 {
 	protected final Map<String, Object> field_82596_a = new HashMap<String, Object>();
 	protected final Map<Object, String> field_148758_b = new IdentityHashMap<Object, String>();
-	private final Map<Integer, Object> byId = new HashMap<Integer, Object>();
+	private final Map<Integer, Object> byId = new LinkedHashMap<Integer, Object>();
 	private final Map<Object, Integer> idOf = new IdentityHashMap<Object, Integer>();
-	private final List<Object> inOrder = new ArrayList<Object>();
 
 	public void func_148756_a(int id, String name, Object o)
 	{
 		name = ensureNamespaced(name);
-		Object old = this.field_82596_a.get(name);
-		if (old != null)
-		{
-			this.remove(old);
-		}
-		old = this.byId.get(id);
-		if (old != null)
-		{
-			this.remove(old);
-		}
 		this.field_82596_a.put(name, o);
 		this.field_148758_b.put(o, name);
 		this.byId.put(id, o);
 		this.idOf.put(o, id);
-		this.inOrder.add(o);
-	}
-
-	private void remove(Object o)
-	{
-		this.field_82596_a.remove(this.field_148758_b.remove(o));
-		this.byId.remove(this.idOf.remove(o));
-		this.inOrder.remove(o);
 	}
 
 	private static String ensureNamespaced(String name)
@@ -59,11 +39,6 @@ public class RegistryNamespaced implements Iterable
 	public String func_148750_c(Object o)
 	{
 		return this.field_148758_b.get(o);
-	}
-
-	public boolean func_148741_d(String name)
-	{
-		return this.field_82596_a.containsKey(ensureNamespaced(name));
 	}
 
 	public int func_148757_b(Object o)
@@ -84,6 +59,6 @@ public class RegistryNamespaced implements Iterable
 
 	public Iterator iterator()
 	{
-		return new ArrayList<Object>(this.inOrder).iterator();
+		return this.byId.values().iterator();
 	}
 }

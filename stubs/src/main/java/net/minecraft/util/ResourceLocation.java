@@ -41,19 +41,4 @@ public class ResourceLocation
 	{
 		return this.field_110626_a + ":" + this.field_110625_b;
 	}
-
-	public boolean equals(Object o)
-	{
-		if (!(o instanceof ResourceLocation))
-		{
-			return false;
-		}
-		ResourceLocation other = (ResourceLocation)o;
-		return this.field_110626_a.equals(other.field_110626_a) && this.field_110625_b.equals(other.field_110625_b);
-	}
-
-	public int hashCode()
-	{
-		return 31 * this.field_110626_a.hashCode() + this.field_110625_b.hashCode();
-	}
 }

@@ -9,18 +9,6 @@ public class Vec3
 
 	protected Vec3(double x, double y, double z)
 	{
-		if (x == -0.0D)
-		{
-			x = 0.0D;
-		}
-		if (y == -0.0D)
-		{
-			y = 0.0D;
-		}
-		if (z == -0.0D)
-		{
-			z = 0.0D;
-		}
 		this.field_72450_a = x;
 		this.field_72448_b = y;
 		this.field_72449_c = z;
@@ -92,10 +80,5 @@ public class Vec3
 		}
 		double f = (z - this.field_72449_c) / dz;
 		return f >= 0.0D && f <= 1.0D ? func_72443_a(this.field_72450_a + dx * f, this.field_72448_b + dy * f, this.field_72449_c + dz * f) : null;
-	}
-
-	public String toString()
-	{
-		return "(" + this.field_72450_a + ", " + this.field_72448_b + ", " + this.field_72449_c + ")";
 	}
 }

@@ -11,7 +11,6 @@ import net.minecraft.util.MathHelper;
 /** Hurts the entities within twice its size, less with distance, and clears the blocks within its size */
 public class Explosion
 {
-	public boolean field_77286_a;
 	public boolean field_82755_b = true;
 	public double field_77284_b;
 	public double field_77285_c;
@@ -68,7 +67,7 @@ public class Explosion
 			if (distance <= 1.0D)
 			{
 				double impact = 1.0D - distance;
-				entity.func_70097_a(DamageSource.func_94539_a(this), (float)((int)((impact * impact + impact) / 2.0D * 8.0D * range + 1.0D)));
+				entity.func_70097_a(new DamageSource("explosion"), (float)((int)((impact * impact + impact) / 2.0D * 8.0D * range + 1.0D)));
 			}
 		}
 	}

@@ -42,7 +42,6 @@ public abstract class World implements IBlockAccess
 	public final List field_72996_f = new ArrayList();
 	public List field_147482_g = new ArrayList();
 	public List field_73010_i = new ArrayList();
-	public List field_73007_j = new ArrayList();
 	public final Random field_73012_v = new Random();
 	public final WorldProvider field_73011_w;
 	protected IChunkProvider field_73020_y;
@@ -50,13 +49,10 @@ public abstract class World implements IBlockAccess
 	protected WorldInfo field_72986_A;
 	public final Profiler field_72984_F;
 	public boolean field_72995_K;
-	public float field_73004_o;
-	public float field_73017_q;
 	private final Map<Long, Block> blocks = new HashMap<Long, Block>();
 	private final Map<Long, Integer> metadata = new HashMap<Long, Integer>();
 	private final Map<Long, TileEntity> tileEntities = new HashMap<Long, TileEntity>();
 	private final Set<Long> providedChunks = new HashSet<Long>();
-	private final Map<String, WorldSavedData> savedData = new HashMap<String, WorldSavedData>();
 
 	public World(ISaveHandler saveHandler, String name, WorldSettings settings, WorldProvider provider, Profiler profiler)
 	{
@@ -70,12 +66,11 @@ public abstract class World implements IBlockAccess
 	{
 		this.field_73011_w.func_76558_a(this);
 		this.field_73020_y = this.func_72970_h();
-		this.func_72947_a();
 	}
 
 	protected void func_72963_a(WorldSettings settings)
 	{
-		this.field_72986_A.func_76091_d(true);
+		// nothing to set up: the world starts empty and is not saved
 	}
 
 	protected abstract IChunkProvider func_72970_h();
@@ -188,7 +183,6 @@ public abstract class World implements IBlockAccess
 		{
 			return false;
 		}
-		this.provideChunkAt(x, z);
 		Block old = this.func_147439_a(x, y, z);
 		int oldMeta = this.func_72805_g(x, y, z);
 		long k = key(x, y, z);
@@ -420,7 +414,7 @@ public abstract class World implements IBlockAccess
 
 	public boolean func_72942_c(Entity entity)
 	{
-		this.field_73007_j.add(entity);
+		// weather effects (lightning) only show on the client; nothing here reads them
 		return true;
 	}
 
@@ -543,7 +537,6 @@ public abstract class World implements IBlockAccess
 	{
 		this.field_72986_A.func_82572_b(this.field_72986_A.func_82573_f() + 1L);
 		this.field_72986_A.func_76068_b(this.field_72986_A.func_76073_f() + 1L);
-		this.func_72979_l();
 	}
 
 	public void func_72939_s()
@@ -579,26 +572,19 @@ public abstract class World implements IBlockAccess
 		}
 	}
 
-	protected void func_72947_a()
-	{
-		this.field_73004_o = this.field_72986_A.func_76059_o() ? 1.0F : 0.0F;
-		this.field_73017_q = this.field_72986_A.func_76061_m() ? 1.0F : 0.0F;
-	}
-
+	/** Nothing starts rain or thunder here, so the weather stays clear */
 	protected void func_72979_l()
 	{
-		this.field_73004_o = Math.max(0.0F, Math.min(1.0F, this.field_73004_o + (this.field_72986_A.func_76059_o() ? 0.01F : -0.01F)));
-		this.field_73017_q = Math.max(0.0F, Math.min(1.0F, this.field_73017_q + (this.field_72986_A.func_76061_m() ? 0.01F : -0.01F)));
 	}
 
 	public boolean func_72896_J()
 	{
-		return this.field_73004_o > 0.2F;
+		return false;
 	}
 
 	public boolean func_72911_I()
 	{
-		return this.field_73017_q * this.field_73004_o > 0.9F;
+		return false;
 	}
 
 	public void func_72882_A()
@@ -631,26 +617,21 @@ public abstract class World implements IBlockAccess
 		this.field_72986_A.func_76068_b(time);
 	}
 
+	/** Nothing moves the spawn here: it stays where a new world puts it */
 	public ChunkCoordinates func_72861_E()
 	{
-		return new ChunkCoordinates(this.field_72986_A.func_76079_c(), this.field_72986_A.func_76075_d(), this.field_72986_A.func_76074_e());
+		return new ChunkCoordinates(0, 64, 0);
 	}
 
 	public WorldSavedData func_72943_a(Class type, String name)
 	{
-		WorldSavedData data = this.savedData.get(name);
-		return type.isInstance(data) ? data : null;
-	}
-
-	public void func_72823_a(String name, WorldSavedData data)
-	{
-		this.savedData.put(name, data);
+		// nothing stores world data here
+		return null;
 	}
 
 	public Explosion func_72885_a(Entity exploder, double x, double y, double z, float size, boolean flaming, boolean smoking)
 	{
 		Explosion explosion = new Explosion(this, exploder, x, y, z, size);
-		explosion.field_77286_a = flaming;
 		explosion.field_82755_b = smoking;
 		explosion.func_77278_a();
 		explosion.func_77279_a(true);

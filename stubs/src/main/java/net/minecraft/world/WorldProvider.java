@@ -18,8 +18,6 @@ public abstract class WorldProvider
 {
 	public World field_76579_a;
 	public WorldChunkManager field_76578_c;
-	public boolean field_76575_d;
-	public boolean field_76576_e;
 	public float[] field_76573_f = new float[16];
 	public int field_76574_g;
 
@@ -115,14 +113,12 @@ public abstract class WorldProvider
 		return this.field_76579_a.field_72986_A.func_76073_f();
 	}
 
-	/** Light from the sky at full brightness minus what the time of day, rain and thunder take away */
+	/** Light from the sky at full brightness minus what the time of day takes away (the weather stays clear) */
 	private float skyLight(float partialTicks, float offset)
 	{
 		float angle = this.func_76563_a(this.field_76579_a.func_72820_D(), partialTicks);
 		float light = 1.0F - (MathHelper.func_76134_b(angle * (float)Math.PI * 2.0F) * 2.0F + offset);
-		light = 1.0F - Math.max(0.0F, Math.min(1.0F, light));
-		light = (float)(light * (1.0D - this.field_76579_a.field_73004_o * 5.0F / 16.0D));
-		return (float)(light * (1.0D - this.field_76579_a.field_73017_q * this.field_76579_a.field_73004_o * 5.0F / 16.0D));
+		return 1.0F - Math.max(0.0F, Math.min(1.0F, light));
 	}
 
 	public boolean isDaytime()

@@ -9,14 +9,7 @@ public class WorldProviderHell extends WorldProvider
 	protected void func_76572_b()
 	{
 		this.field_76578_c = new WorldChunkManagerHell(BiomeGenBase.field_76778_j, 0.0F);
-		this.field_76575_d = true;
-		this.field_76576_e = true;
 		this.field_76574_g = -1;
-	}
-
-	public boolean func_76567_e()
-	{
-		return false;
 	}
 
 	public String func_80007_l()

@@ -3,26 +3,14 @@ package net.minecraft.world;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.profiler.Profiler;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.chunk.IChunkProvider;
 
 public class WorldServer extends World
 {
-	private final MinecraftServer field_73061_a;
-
-	public WorldServer(MinecraftServer server, int dimension, WorldSettings settings)
+	public WorldServer(int dimension, WorldSettings settings)
 	{
 		super(null, "world", settings, WorldProvider.func_76570_a(dimension), new Profiler());
-		this.field_73061_a = server;
-		this.field_73011_w.func_76558_a(this);
-		this.field_73020_y = this.func_72970_h();
-		this.func_72963_a(settings);
-		this.func_72947_a();
-	}
-
-	public MinecraftServer func_73046_m()
-	{
-		return this.field_73061_a;
+		this.finishSetup();
 	}
 
 	protected IChunkProvider func_72970_h()

@@ -43,20 +43,7 @@ public class DimensionManager
 
 	public static void registerDimension(int id, int providerType)
 	{
-		if (!providers.containsKey(providerType))
-		{
-			throw new IllegalArgumentException(String.format("Failed to register dimension for id %d, provider type %d does not exist", id, providerType));
-		}
-		if (dimensions.containsKey(id))
-		{
-			throw new IllegalArgumentException(String.format("Failed to register dimension for id %d, One is already registered", id));
-		}
 		dimensions.put(id, providerType);
-	}
-
-	public static boolean isDimensionRegistered(int dim)
-	{
-		return dimensions.containsKey(dim);
 	}
 
 	public static int getProviderType(int dim)

@@ -13,17 +13,9 @@ import net.minecraft.world.World;
  */
 public class BlockFluidClassic extends Block
 {
-	protected final Fluid definedFluid;
-
 	public BlockFluidClassic(Fluid fluid, Material material)
 	{
 		super(material);
-		this.definedFluid = fluid;
-	}
-
-	public Fluid getFluid()
-	{
-		return this.definedFluid;
 	}
 
 	/** Whether the fluid may flow into x, y, z. */

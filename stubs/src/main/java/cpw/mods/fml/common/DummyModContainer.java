@@ -6,21 +6,8 @@ import com.google.common.eventbus.EventBus;
 /** A mod container without a mod class, as coremods use. */
 public class DummyModContainer
 {
-	private final ModMetadata md;
-
 	public DummyModContainer(ModMetadata md)
 	{
-		this.md = md;
-	}
-
-	public ModMetadata getMetadata()
-	{
-		return this.md;
-	}
-
-	public String getModId()
-	{
-		return this.md.modId;
 	}
 
 	/** Whether the container takes part in loading; it subscribes itself to the loading bus to do so. */

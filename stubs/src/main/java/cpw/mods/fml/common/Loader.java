@@ -5,7 +5,6 @@ package cpw.mods.fml.common;
 public class Loader
 {
 	private static final Loader INSTANCE = new Loader();
-	private Object mod;
 	private String modId = "minecraft";
 
 	public static Loader instance()
@@ -14,15 +13,9 @@ public class Loader
 	}
 
 	/** Called by the loader before it calls the mod's event handlers. */
-	public void setActiveMod(Object mod, String modId)
+	public void setActiveMod(String modId)
 	{
-		this.mod = mod;
 		this.modId = modId;
-	}
-
-	public Object activeMod()
-	{
-		return this.mod;
 	}
 
 	public String activeModId()

@@ -3,16 +3,18 @@ package net.minecraft.client.audio;
 
 import net.minecraft.util.ResourceLocation;
 
-/** A sound played once at a place. */
-public class PositionedSoundRecord extends PositionedSound
+/** A sound played once: no audio is played, so it keeps only which sound it is. */
+public class PositionedSoundRecord implements ISound
 {
-	public PositionedSoundRecord(ResourceLocation location, float volume, float pitch, float x, float y, float z)
+	private final ResourceLocation field_147664_a;
+
+	public PositionedSoundRecord(ResourceLocation location)
 	{
-		super(location);
-		this.field_147662_b = volume;
-		this.field_147663_c = pitch;
-		this.field_147660_d = x;
-		this.field_147661_e = y;
-		this.field_147658_f = z;
+		this.field_147664_a = location;
+	}
+
+	public ResourceLocation func_147650_b()
+	{
+		return this.field_147664_a;
 	}
 }

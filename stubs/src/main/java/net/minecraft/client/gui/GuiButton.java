@@ -12,7 +12,6 @@ public class GuiButton extends Gui
 	public int field_146121_g;
 	public String field_146126_j;
 	public boolean field_146124_l = true;
-	public boolean field_146125_m = true;
 
 	public GuiButton(int id, int x, int y, int width, int height, String text)
 	{
@@ -24,19 +23,16 @@ public class GuiButton extends Gui
 		this.field_146126_j = text;
 	}
 
-	/** mousePressed: enabled, visible and under the point. */
+	/** mousePressed: enabled and under the point. */
 	public boolean func_146116_c(Minecraft mc, int mouseX, int mouseY)
 	{
-		return this.field_146124_l && this.field_146125_m && mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
+		return this.field_146124_l && mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
 	}
 
 	/** drawButton: writes the label centred on the button. */
 	public void func_146112_a(Minecraft mc, int mouseX, int mouseY)
 	{
-		if (!this.field_146125_m) return;
-		boolean hovered = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
-		int color = !this.field_146124_l ? 10526880 : (hovered ? 16777120 : 14737632);
 		FontRenderer font = mc.field_71466_p;
-		font.func_78261_a(this.field_146126_j, this.field_146128_h + this.field_146120_f / 2 - font.func_78256_a(this.field_146126_j) / 2, this.field_146129_i + (this.field_146121_g - 8) / 2, color);
+		font.func_78261_a(this.field_146126_j, this.field_146128_h + this.field_146120_f / 2 - font.func_78256_a(this.field_146126_j) / 2, this.field_146129_i + (this.field_146121_g - 8) / 2, 14737632);
 	}
 }

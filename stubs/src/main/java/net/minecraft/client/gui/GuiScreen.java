@@ -45,7 +45,7 @@ public class GuiScreen extends Gui
 		if (keyCode == 1) this.field_146297_k.func_147108_a((GuiScreen)null);
 	}
 
-	/** mouseClicked: a left click on an enabled, visible button performs its action. */
+	/** mouseClicked: a left click on an enabled button performs its action. */
 	protected void func_73864_a(int mouseX, int mouseY, int mouseButton)
 	{
 		if (mouseButton == 0)
@@ -60,11 +60,6 @@ public class GuiScreen extends Gui
 
 	/** actionPerformed */
 	protected void func_146284_a(GuiButton button)
-	{
-	}
-
-	/** onGuiClosed */
-	public void func_146281_b()
 	{
 	}
 

@@ -1,16 +1,11 @@
 // Stand-in for Minecraft's ModelBase, written from the mod's calls.
 package net.minecraft.client.model;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.entity.Entity;
 
 public abstract class ModelBase
 {
 	public boolean field_78093_q;
-	/** Every part made for this model. */
-	public List field_78092_r = new ArrayList();
 	public boolean field_78091_s = true;
 	public int field_78090_t = 64;
 	public int field_78089_u = 32;

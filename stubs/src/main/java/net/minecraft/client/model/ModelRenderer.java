@@ -26,7 +26,6 @@ public class ModelRenderer
 	public ModelRenderer(ModelBase model, int textureOffsetX, int textureOffsetY)
 	{
 		this.field_78810_s = model;
-		model.field_78092_r.add(this);
 		this.func_78787_b(model.field_78090_t, model.field_78089_u);
 		this.field_78803_o = textureOffsetX;
 		this.field_78813_p = textureOffsetY;

@@ -16,9 +16,9 @@ public class NetHandlerPlayClient implements INetHandler
 		this.field_147299_f = mc;
 	}
 
-	/** handleSoundEffect: plays the sound at the packet's place, as the client world does. */
+	/** handleSoundEffect: plays the packet's sound. */
 	public void func_147255_a(S29PacketSoundEffect packet)
 	{
-		this.field_147299_f.func_147118_V().func_147682_a(new PositionedSoundRecord(new ResourceLocation(packet.func_149212_c()), packet.func_149208_g(), packet.func_149209_h(), (float)packet.func_149207_d(), (float)packet.func_149211_e(), (float)packet.func_149210_f()));
+		this.field_147299_f.func_147118_V().func_147682_a(new PositionedSoundRecord(new ResourceLocation(packet.func_149212_c())));
 	}
 }

@@ -20,15 +20,6 @@ public class RenderBlocks
 	public double field_147851_l;
 	public double field_147853_m;
 
-	public RenderBlocks()
-	{
-	}
-
-	public RenderBlocks(IBlockAccess world)
-	{
-		this.field_147845_a = world;
-	}
-
 	/** setRenderBounds */
 	public void func_147782_a(double minX, double minY, double minZ, double maxX, double maxY, double maxZ)
 	{

@@ -6,6 +6,4 @@ public class GameSettings
 	/** Use item: the right mouse button. */
 	public KeyBinding field_74313_G = new KeyBinding("key.use", -99, "key.categories.gameplay");
 	public KeyBinding field_74314_A = new KeyBinding("key.jump", 57, "key.categories.movement");
-	/** All key bindings of the game; FML's ClientRegistry appends the mods' ones. */
-	public KeyBinding[] field_74324_K = new KeyBinding[] {this.field_74313_G, this.field_74314_A};
 }

@@ -3,12 +3,9 @@ package net.minecraft.client.shader;
 
 public class ShaderLinkHelper
 {
-	/** Made once shaders are known to work on the GL context; none here. */
-	public static ShaderLinkHelper field_148079_a;
-
-	/** getStaticShaderLinkHelper */
+	/** getStaticShaderLinkHelper: made once shaders are known to work on the GL context, so none here. */
 	public static ShaderLinkHelper func_148074_b()
 	{
-		return field_148079_a;
+		return null;
 	}
 }

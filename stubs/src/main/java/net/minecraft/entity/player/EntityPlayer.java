@@ -110,11 +110,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		return this.field_71074_e;
 	}
 
-	public boolean func_71039_bw()
-	{
-		return this.field_71074_e != null;
-	}
-
 	public int func_71057_bx()
 	{
 		return this.field_71074_e != null ? this.field_71074_e.func_77988_m() - this.field_71072_f : 0;

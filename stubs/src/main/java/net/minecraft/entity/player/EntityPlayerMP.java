@@ -23,11 +23,6 @@ public class EntityPlayerMP extends EntityPlayer
 		this.field_71135_a = new NetHandlerPlayServer(this);
 	}
 
-	public WorldServer func_71121_q()
-	{
-		return (WorldServer)this.field_70170_p;
-	}
-
 	public void func_145747_a(IChatComponent message)
 	{
 		this.chatMessages.add(message);

@@ -47,16 +47,4 @@ public class InventoryPlayer
 	{
 		return slot < this.field_70462_a.length ? this.field_70462_a[slot] : this.field_70460_b[slot - this.field_70462_a.length];
 	}
-
-	public void func_70299_a(int slot, ItemStack stack)
-	{
-		if (slot < this.field_70462_a.length)
-		{
-			this.field_70462_a[slot] = stack;
-		}
-		else
-		{
-			this.field_70460_b[slot - this.field_70462_a.length] = stack;
-		}
-	}
 }

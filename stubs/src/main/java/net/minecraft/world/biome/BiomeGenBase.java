@@ -13,29 +13,21 @@ public class BiomeGenBase
 	public static final BiomeGenBase.Height field_150596_a = new BiomeGenBase.Height(0.1F, 0.2F);
 	public static final BiomeGenBase field_76772_c = new BiomeGenBase(1).func_76735_a("Plains").func_76732_a(0.8F, 0.4F);
 	public static final BiomeGenBase field_76778_j = new BiomeGenBase(8).func_76735_a("Hell").func_76732_a(2.0F, 0.0F);
-	public final int field_76756_M;
-	public String field_76791_y;
-	public int field_76790_z;
 	public Block field_76752_A;
 	public Block field_76753_B;
 	public float field_76748_D;
 	public float field_76749_E;
 	public float field_76750_F;
-	public float field_76751_G;
 	public int field_76759_H;
 	protected List field_76761_J = new ArrayList();
 	protected List field_76762_K = new ArrayList();
 
 	public BiomeGenBase(int id)
 	{
-		this.field_76756_M = id;
 		this.field_76752_A = Blocks.field_150349_c;
-		this.field_76753_B = Blocks.field_150346_d;
 		this.field_76748_D = field_150596_a.field_150777_a;
 		this.field_76749_E = field_150596_a.field_150776_b;
 		this.field_76750_F = 0.5F;
-		this.field_76751_G = 0.5F;
-		this.field_76759_H = 16777215;
 		field_76773_a[id] = this;
 	}
 
@@ -44,22 +36,20 @@ public class BiomeGenBase
 		return field_76773_a;
 	}
 
+	/** Names, map colours and rainfall are not modelled: nothing here reads them */
 	public BiomeGenBase func_76735_a(String name)
 	{
-		this.field_76791_y = name;
 		return this;
 	}
 
 	public BiomeGenBase func_76739_b(int color)
 	{
-		this.field_76790_z = color;
 		return this;
 	}
 
 	public BiomeGenBase func_76732_a(float temperature, float rainfall)
 	{
 		this.field_76750_F = temperature;
-		this.field_76751_G = rainfall;
 		return this;
 	}
 

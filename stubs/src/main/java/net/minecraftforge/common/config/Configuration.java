@@ -17,13 +17,12 @@ import java.util.TreeMap;
 /**
  * A plain text config file in Forge's layout: categories in braces, one "T:key=value" line per value
  * (T is S, I, B or D), lists as "T:key <" then one value a line up to ">", and "#" comment lines.
- * get(...) answers the file's value, or adds the default (then the config has changed and save() writes it).
+ * get(...) answers the file's value, or adds the default (which save() then writes).
  */
 public class Configuration
 {
 	private final File file;
 	private final Map<String, Map<String, Property>> categories = new TreeMap<String, Map<String, Property>>();
-	private boolean changed;
 
 	public Configuration(File file)
 	{
@@ -35,7 +34,6 @@ public class Configuration
 	public void load()
 	{
 		this.categories.clear();
-		this.changed = false;
 		if (!this.file.exists())
 		{
 			return;
@@ -164,12 +162,10 @@ public class Configuration
 					{
 						out.println("    " + property.getType().id + ":" + property.getName() + "=" + property.getString());
 					}
-					property.changed = false;
 				}
 				out.println("}");
 				out.println();
 			}
-			this.changed = false;
 		}
 		catch (IOException e)
 		{
@@ -182,26 +178,6 @@ public class Configuration
 				out.close();
 			}
 		}
-	}
-
-	/** True if a value was added or set since the last load or save. */
-	public boolean hasChanged()
-	{
-		if (this.changed)
-		{
-			return true;
-		}
-		for (Map<String, Property> category : this.categories.values())
-		{
-			for (Property property : category.values())
-			{
-				if (property.changed)
-				{
-					return true;
-				}
-			}
-		}
-		return false;
 	}
 
 	public Property get(String category, String key, int defaultValue)
@@ -224,21 +200,6 @@ public class Configuration
 		return this.get(category, key, Boolean.toString(defaultValue), comment, Property.Type.BOOLEAN);
 	}
 
-	public Property get(String category, String key, String defaultValue)
-	{
-		return this.get(category, key, defaultValue, null);
-	}
-
-	public Property get(String category, String key, String defaultValue, String comment)
-	{
-		return this.get(category, key, defaultValue, comment, Property.Type.STRING);
-	}
-
-	public Property get(String category, String key, String[] defaultValues)
-	{
-		return this.get(category, key, defaultValues, null);
-	}
-
 	public Property get(String category, String key, String[] defaultValues, String comment)
 	{
 		Map<String, Property> cat = this.category(category);
@@ -247,9 +208,7 @@ public class Configuration
 		{
 			property = new Property(key, defaultValues, Property.Type.STRING);
 			cat.put(key, property);
-			this.changed = true;
 		}
-		property.setDefault(defaultValues);
 		property.comment = comment;
 		return property;
 	}
@@ -262,7 +221,6 @@ public class Configuration
 		{
 			property = new Property(key, defaultValue, type);
 			cat.put(key, property);
-			this.changed = true;
 		}
 		property.setDefault(defaultValue);
 		property.comment = comment;

@@ -8,7 +8,7 @@ public class Property
 {
 	public enum Type
 	{
-		STRING('S'), INTEGER('I'), BOOLEAN('B'), DOUBLE('D');
+		STRING('S'), INTEGER('I'), BOOLEAN('B');
 
 		final char id;
 
@@ -36,9 +36,7 @@ public class Property
 	private String value;
 	private String[] values;
 	private String defaultValue;
-	private String[] defaultValues;
 	public String comment;
-	boolean changed;
 
 	public Property(String name, String value, Type type)
 	{
@@ -55,17 +53,11 @@ public class Property
 		this.type = type;
 		this.isList = true;
 		this.values = Arrays.copyOf(values, values.length);
-		this.defaultValues = this.values;
 	}
 
 	void setDefault(String value)
 	{
 		this.defaultValue = value;
-	}
-
-	void setDefault(String[] values)
-	{
-		this.defaultValues = Arrays.copyOf(values, values.length);
 	}
 
 	public String getName()
@@ -96,17 +88,7 @@ public class Property
 	/** The value as an int, or the default when it isn't one. */
 	public int getInt()
 	{
-		return this.getInt(this.defaultValue == null ? 0 : parseInt(this.defaultValue, 0));
-	}
-
-	public int getInt(int _default)
-	{
-		return parseInt(this.value, _default);
-	}
-
-	public boolean getBoolean()
-	{
-		return this.getBoolean(Boolean.parseBoolean(this.defaultValue));
+		return parseInt(this.value, this.defaultValue == null ? 0 : parseInt(this.defaultValue, 0));
 	}
 
 	public boolean getBoolean(boolean _default)
@@ -120,18 +102,6 @@ public class Property
 			return false;
 		}
 		return _default;
-	}
-
-	public void set(String value)
-	{
-		this.value = value;
-		this.changed = true;
-	}
-
-	public void set(String[] values)
-	{
-		this.values = Arrays.copyOf(values, values.length);
-		this.changed = true;
 	}
 
 	private static int parseInt(String s, int _default)

@@ -15,16 +15,14 @@ public class BlockEvent extends Event
 	public final int z;
 	public final World world;
 	public final Block block;
-	public final int blockMetadata;
 
-	public BlockEvent(int x, int y, int z, World world, Block block, int blockMetadata)
+	public BlockEvent(int x, int y, int z, World world, Block block)
 	{
 		this.x = x;
 		this.y = y;
 		this.z = z;
 		this.world = world;
 		this.block = block;
-		this.blockMetadata = blockMetadata;
 	}
 
 	/** A player is about to break the block; cancelling keeps it. */
@@ -35,7 +33,7 @@ public class BlockEvent extends Event
 
 		public BreakEvent(int x, int y, int z, World world, Block block, int blockMetadata, EntityPlayer player)
 		{
-			super(x, y, z, world, block, blockMetadata);
+			super(x, y, z, world, block);
 			this.player = player;
 		}
 

@@ -2,13 +2,10 @@
 package cpw.mods.fml.client.registry;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
-import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.settings.KeyBinding;
 
 public class ClientRegistry
@@ -22,12 +19,9 @@ public class ClientRegistry
 		renderer.func_147497_a(TileEntityRendererDispatcher.field_147556_a);
 	}
 
-	/** Adds the key binding to the game's settings. */
+	/** Keeps the mod's key binding (a KeyBinding works once made; its key state is kept by KeyBinding itself). */
 	public static void registerKeyBinding(KeyBinding key)
 	{
-		GameSettings settings = Minecraft.func_71410_x().field_71474_y;
-		settings.field_74324_K = Arrays.copyOf(settings.field_74324_K, settings.field_74324_K.length + 1);
-		settings.field_74324_K[settings.field_74324_K.length - 1] = key;
 		keyBindings.add(key);
 	}
 

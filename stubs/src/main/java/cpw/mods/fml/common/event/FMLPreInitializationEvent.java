@@ -1,37 +1,20 @@
 // Stand-in for FML's FMLPreInitializationEvent, written from the mod's calls.
 package cpw.mods.fml.common.event;
 
-import cpw.mods.fml.common.ModMetadata;
-
 import java.io.File;
 
-import org.apache.logging.log4j.LogManager;
-import org.apache.logging.log4j.Logger;
-
-/** The first loading event: the mod's log, its config file (config/<modid>.cfg under the working directory), its metadata. */
+/** The first loading event: it names the mod's config file (config/<modid>.cfg under the working directory). */
 public class FMLPreInitializationEvent
 {
-	private final ModMetadata metadata;
-	private final File configDir;
+	private final File configFile;
 
-	public FMLPreInitializationEvent(ModMetadata metadata, File configDir)
+	public FMLPreInitializationEvent(File configFile)
 	{
-		this.metadata = metadata;
-		this.configDir = configDir;
-	}
-
-	public Logger getModLog()
-	{
-		return LogManager.getLogger(this.metadata.modId);
+		this.configFile = configFile;
 	}
 
 	public File getSuggestedConfigurationFile()
 	{
-		return new File(this.configDir, this.metadata.modId + ".cfg");
-	}
-
-	public ModMetadata getModMetadata()
-	{
-		return this.metadata;
+		return this.configFile;
 	}
 }

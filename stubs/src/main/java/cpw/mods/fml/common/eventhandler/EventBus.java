@@ -12,8 +12,8 @@ import java.util.List;
 
 /**
  * Calls each registered object's public @SubscribeEvent methods whose one parameter type is assignable from
- * the posted event, HIGHEST priority first (registration order within a priority), skipping a cancelled event
- * unless the listener receives cancelled ones. Methods marked @SideOnly for the other side are left out, as FML
+ * the posted event, HIGHEST priority first (registration order within a priority), stopping once the event
+ * is cancelled. Methods marked @SideOnly for the other side are left out, as FML
  * strips them from the class.
  */
 public class EventBus
@@ -45,7 +45,7 @@ public class EventBus
 			{
 				continue;
 			}
-			Listener listener = new Listener(target, method, params[0], sub.priority(), sub.receiveCanceled());
+			Listener listener = new Listener(target, method, params[0], sub.priority());
 			int i = 0;
 			while (i < this.listeners.size() && this.listeners.get(i).priority.ordinal() <= listener.priority.ordinal())
 			{
@@ -72,7 +72,11 @@ public class EventBus
 	{
 		for (Listener listener : new ArrayList<Listener>(this.listeners))
 		{
-			if (!listener.eventType.isInstance(event) || (event.isCanceled() && !listener.receiveCanceled))
+			if (event.isCanceled())
+			{
+				break;
+			}
+			if (!listener.eventType.isInstance(event))
 			{
 				continue;
 			}
@@ -98,7 +102,7 @@ public class EventBus
 				throw new RuntimeException(e);
 			}
 		}
-		return event.isCancelable() && event.isCanceled();
+		return event.isCanceled();
 	}
 
 	/** The registered objects, in registration order. */
@@ -127,15 +131,13 @@ public class EventBus
 		final Method method;
 		final Class<?> eventType;
 		final EventPriority priority;
-		final boolean receiveCanceled;
 
-		Listener(Object target, Method method, Class<?> eventType, EventPriority priority, boolean receiveCanceled)
+		Listener(Object target, Method method, Class<?> eventType, EventPriority priority)
 		{
 			this.target = target;
 			this.method = method;
 			this.eventType = eventType;
 			this.priority = priority;
-			this.receiveCanceled = receiveCanceled;
 			method.setAccessible(true);
 		}
 	}

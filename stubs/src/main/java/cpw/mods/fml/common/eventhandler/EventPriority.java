@@ -4,5 +4,5 @@ package cpw.mods.fml.common.eventhandler;
 /** Listener order: HIGHEST is called first. */
 public enum EventPriority
 {
-	HIGHEST, HIGH, NORMAL, LOW, LOWEST
+	HIGHEST, NORMAL
 }

@@ -12,6 +12,4 @@ import java.lang.annotation.Target;
 public @interface SubscribeEvent
 {
 	EventPriority priority() default EventPriority.NORMAL;
-
-	boolean receiveCanceled() default false;
 }

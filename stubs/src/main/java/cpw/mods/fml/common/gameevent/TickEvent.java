@@ -3,8 +3,6 @@ package cpw.mods.fml.common.gameevent;
 
 import cpw.mods.fml.common.eventhandler.Event;
 
-import net.minecraft.entity.player.EntityPlayer;
-
 /** Posted on the FML bus at the START and END of each tick. */
 public class TickEvent extends Event
 {
@@ -38,27 +36,12 @@ public class TickEvent extends Event
 		}
 	}
 
-	/** One player's tick. */
-	public static class PlayerTickEvent extends TickEvent
-	{
-		public final EntityPlayer player;
-
-		public PlayerTickEvent(Phase phase, EntityPlayer player)
-		{
-			super(phase);
-			this.player = player;
-		}
-	}
-
 	/** A rendered frame. */
 	public static class RenderTickEvent extends TickEvent
 	{
-		public final float renderTickTime;
-
 		public RenderTickEvent(Phase phase, float renderTickTime)
 		{
 			super(phase);
-			this.renderTickTime = renderTickTime;
 		}
 	}
 }

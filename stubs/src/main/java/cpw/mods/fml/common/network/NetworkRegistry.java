@@ -30,23 +30,4 @@ public enum NetworkRegistry
 	{
 		return Collections.unmodifiableMap(this.channels);
 	}
-
-	/** A spot in a dimension and the range around it that a message reaches. */
-	public static class TargetPoint
-	{
-		public final double x;
-		public final double y;
-		public final double z;
-		public final double range;
-		public final int dimension;
-
-		public TargetPoint(int dimension, double x, double y, double z, double range)
-		{
-			this.x = x;
-			this.y = y;
-			this.z = z;
-			this.range = range;
-			this.dimension = dimension;
-		}
-	}
 }

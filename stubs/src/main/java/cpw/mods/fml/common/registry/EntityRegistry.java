@@ -27,42 +27,14 @@ public class EntityRegistry
 	@SuppressWarnings("unchecked")
 	public static void registerModEntity(Class<? extends Entity> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates)
 	{
-		Mod annotation = mod.getClass().getAnnotation(Mod.class);
-		if (annotation == null)
-		{
-			throw new IllegalArgumentException(mod + " is not a @Mod object");
-		}
-		String modId = annotation.modid();
-		for (EntityRegistration r : INSTANCE.registrations)
-		{
-			if (r.entityClass == entityClass || (r.modId.equals(modId) && (r.modEntityId == id || r.entityName.equals(entityName))))
-			{
-				throw new IllegalArgumentException("Entity " + entityClass.getName() + " (" + entityName + ", " + id + ") clashes with " + r.entityClass.getName());
-			}
-		}
-		INSTANCE.registrations.add(new EntityRegistration(modId, entityClass, entityName, id, trackingRange, updateFrequency, sendsVelocityUpdates));
+		String modId = mod.getClass().getAnnotation(Mod.class).modid();
+		INSTANCE.registrations.add(new EntityRegistration(modId, entityClass, entityName, id));
 		if (!EntityList.field_75626_c.containsKey(entityClass))
 		{
 			String name = modId + "." + entityName;
 			EntityList.field_75626_c.put(entityClass, name);
 			EntityList.field_75625_b.put(name, entityClass);
 		}
-	}
-
-	/** The registration of a mod entity class, or null. */
-	public EntityRegistration lookupModSpawn(Class<? extends Entity> clazz, boolean keepLooking)
-	{
-		for (Class<?> c = clazz; c != null; c = keepLooking ? c.getSuperclass() : null)
-		{
-			for (EntityRegistration r : this.registrations)
-			{
-				if (r.entityClass == c)
-				{
-					return r;
-				}
-			}
-		}
-		return null;
 	}
 
 	/** Every mod entity registered, in registration order. */
@@ -77,19 +49,13 @@ public class EntityRegistry
 		private final Class<? extends Entity> entityClass;
 		private final String entityName;
 		private final int modEntityId;
-		private final int trackingRange;
-		private final int updateFrequency;
-		private final boolean sendsVelocityUpdates;
 
-		EntityRegistration(String modId, Class<? extends Entity> entityClass, String entityName, int id, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates)
+		EntityRegistration(String modId, Class<? extends Entity> entityClass, String entityName, int id)
 		{
 			this.modId = modId;
 			this.entityClass = entityClass;
 			this.entityName = entityName;
 			this.modEntityId = id;
-			this.trackingRange = trackingRange;
-			this.updateFrequency = updateFrequency;
-			this.sendsVelocityUpdates = sendsVelocityUpdates;
 		}
 
 		public String getModId()
@@ -110,21 +76,6 @@ public class EntityRegistry
 		public int getModEntityId()
 		{
 			return this.modEntityId;
-		}
-
-		public int getTrackingRange()
-		{
-			return this.trackingRange;
-		}
-
-		public int getUpdateFrequency()
-		{
-			return this.updateFrequency;
-		}
-
-		public boolean sendsVelocityUpdates()
-		{
-			return this.sendsVelocityUpdates;
 		}
 	}
 }

@@ -49,25 +49,18 @@ public class GameRegistry
 		{
 			id++;
 		}
-		if (id > 4095)
-		{
-			throw new IllegalStateException("No free block id for " + key);
-		}
 		Block.field_149771_c.func_148756_a(id, key, block);
 		blocks.put(key, block);
-		if (itemclass != null)
+		ItemBlock item;
+		try
 		{
-			ItemBlock item;
-			try
-			{
-				item = itemclass.getConstructor(Block.class).newInstance(block);
-			}
-			catch (Exception e)
-			{
-				throw new IllegalArgumentException("Can't make " + itemclass.getName() + " for " + key, e);
-			}
-			Item.field_150901_e.func_148756_a(id, key, item);
+			item = itemclass.getConstructor(Block.class).newInstance(block);
 		}
+		catch (Exception e)
+		{
+			throw new IllegalArgumentException("Can't make " + itemclass.getName() + " for " + key, e);
+		}
+		Item.field_150901_e.func_148756_a(id, key, item);
 		return block;
 	}
 
@@ -107,11 +100,6 @@ public class GameRegistry
 
 	private static String fullName(String name)
 	{
-		String key = Loader.instance().activeModId() + ":" + name;
-		if (Item.field_150901_e.func_148741_d(key) || Block.field_149771_c.func_148741_d(key))
-		{
-			throw new IllegalArgumentException("The name " + key + " is already registered");
-		}
-		return key;
+		return Loader.instance().activeModId() + ":" + name;
 	}
 }

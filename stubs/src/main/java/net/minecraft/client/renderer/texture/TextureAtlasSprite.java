@@ -6,16 +6,10 @@ import net.minecraft.util.IIcon;
 /** A registered icon; never stitched into an atlas, it covers its whole texture. */
 public class TextureAtlasSprite implements IIcon
 {
-	private final String field_110984_i;
 	private float field_110979_l = 0.0F;
 	private float field_110980_m = 1.0F;
 	private float field_110977_n = 0.0F;
 	private float field_110978_o = 1.0F;
-
-	public TextureAtlasSprite(String name)
-	{
-		this.field_110984_i = name;
-	}
 
 	public float func_94209_e()
 	{
@@ -41,11 +35,5 @@ public class TextureAtlasSprite implements IIcon
 	public float func_94214_a(double u)
 	{
 		return this.field_110979_l + (this.field_110980_m - this.field_110979_l) * (float)u / 16.0F;
-	}
-
-	/** getIconName */
-	public String func_94215_i()
-	{
-		return this.field_110984_i;
 	}
 }

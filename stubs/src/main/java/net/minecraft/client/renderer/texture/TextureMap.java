@@ -20,7 +20,7 @@ public class TextureMap implements IIconRegister
 		TextureAtlasSprite sprite = this.field_110574_e.get(name);
 		if (sprite == null)
 		{
-			sprite = new TextureAtlasSprite(name);
+			sprite = new TextureAtlasSprite();
 			this.field_110574_e.put(name, sprite);
 		}
 		return sprite;

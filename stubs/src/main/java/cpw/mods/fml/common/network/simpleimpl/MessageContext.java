@@ -3,9 +3,7 @@ package cpw.mods.fml.common.network.simpleimpl;
 
 import cpw.mods.fml.relauncher.Side;
 
-import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.network.INetHandler;
-import net.minecraft.network.NetHandlerPlayServer;
 
 /** Where a message arrived: the receiving side and its connection's handler (the server's one names the sending player). */
 public class MessageContext
@@ -17,15 +15,5 @@ public class MessageContext
 	{
 		this.netHandler = netHandler;
 		this.side = side;
-	}
-
-	public NetHandlerPlayServer getServerHandler()
-	{
-		return (NetHandlerPlayServer)this.netHandler;
-	}
-
-	public NetHandlerPlayClient getClientHandler()
-	{
-		return (NetHandlerPlayClient)this.netHandler;
 	}
 }

@@ -2,7 +2,6 @@
 package cpw.mods.fml.common.network.simpleimpl;
 
 import cpw.mods.fml.common.FMLCommonHandler;
-import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.relauncher.Side;
 
 import io.netty.buffer.ByteBuf;
@@ -51,30 +50,9 @@ public class SimpleNetworkWrapper
 		{
 			throw new IllegalArgumentException("Can't make the message handler " + messageHandler.getName(), e);
 		}
-		this.registerMessage(handler, requestMessageType, discriminator, side);
-	}
-
-	public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(IMessageHandler<? super REQ, ? extends REPLY> messageHandler, Class<REQ> requestMessageType, int discriminator, Side side)
-	{
-		if (discriminator < 0 || discriminator > 255)
-		{
-			throw new IllegalArgumentException("Discriminator " + discriminator + " is not a byte");
-		}
-		Class<? extends IMessage> known = this.types.get(discriminator);
-		if (known != null && known != requestMessageType)
-		{
-			throw new IllegalArgumentException("Discriminator " + discriminator + " is taken by " + known.getName());
-		}
-		for (Registration r : this.registrations)
-		{
-			if (r.message == requestMessageType && r.side == side)
-			{
-				throw new IllegalArgumentException(requestMessageType.getName() + " already has a handler on " + side);
-			}
-		}
 		this.types.put(discriminator, requestMessageType);
 		this.discriminators.put(requestMessageType, discriminator);
-		this.registrations.add(new Registration(requestMessageType, messageHandler, discriminator, side));
+		this.registrations.add(new Registration(requestMessageType, handler, discriminator, side));
 	}
 
 	/** Client to server: handled on the server for the client's player. */
@@ -88,61 +66,13 @@ public class SimpleNetworkWrapper
 		this.deliver(message, Side.SERVER, (EntityPlayerMP)player);
 	}
 
-	/** Server to the client of one player. */
+	/** Server to the client of one player: handled if he is the one client's player (a dedicated server has none). */
 	public void sendTo(IMessage message, EntityPlayerMP player)
 	{
-		EntityPlayerMP client = this.clientPlayer();
-		if (client != null && client == player)
+		if (FMLCommonHandler.instance().getSide() == Side.CLIENT && player != null && player == Minecraft.func_71410_x().field_71439_g)
 		{
-			this.deliver(message, Side.CLIENT, client);
+			this.deliver(message, Side.CLIENT, player);
 		}
-	}
-
-	/** Server to every client. */
-	public void sendToAll(IMessage message)
-	{
-		EntityPlayerMP client = this.clientPlayer();
-		if (client != null)
-		{
-			this.deliver(message, Side.CLIENT, client);
-		}
-	}
-
-	/** Server to every client whose player is in the dimension. */
-	public void sendToDimension(IMessage message, int dimensionId)
-	{
-		EntityPlayerMP client = this.clientPlayer();
-		if (client != null && client.field_71093_bK == dimensionId)
-		{
-			this.deliver(message, Side.CLIENT, client);
-		}
-	}
-
-	/** Server to every client whose player is within the point's range. */
-	public void sendToAllAround(IMessage message, NetworkRegistry.TargetPoint point)
-	{
-		EntityPlayerMP client = this.clientPlayer();
-		if (client != null && client.field_71093_bK == point.dimension)
-		{
-			double dx = client.field_70165_t - point.x;
-			double dy = client.field_70163_u - point.y;
-			double dz = client.field_70161_v - point.z;
-			if (dx * dx + dy * dy + dz * dz < point.range * point.range)
-			{
-				this.deliver(message, Side.CLIENT, client);
-			}
-		}
-	}
-
-	/** The one client's player, or null when there is no client (a dedicated server) or no player yet. */
-	private EntityPlayerMP clientPlayer()
-	{
-		if (FMLCommonHandler.instance().getSide() != Side.CLIENT)
-		{
-			return null;
-		}
-		Object player = Minecraft.func_71410_x().field_71439_g;
-		return (EntityPlayerMP)player;
 	}
 
 	/** Encodes, decodes and hands the message to the handler of the receiving side; player is the client's player. */
