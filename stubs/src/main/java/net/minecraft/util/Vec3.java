@@ -45,40 +45,31 @@ public class Vec3
 
 	public Vec3 func_72429_b(Vec3 other, double x)
 	{
-		double dx = other.field_72450_a - this.field_72450_a;
-		double dy = other.field_72448_b - this.field_72448_b;
-		double dz = other.field_72449_c - this.field_72449_c;
-		if (dx * dx < 1.0000000116860974E-7D)
-		{
-			return null;
-		}
-		double f = (x - this.field_72450_a) / dx;
-		return f >= 0.0D && f <= 1.0D ? func_72443_a(this.field_72450_a + dx * f, this.field_72448_b + dy * f, this.field_72449_c + dz * f) : null;
+		return this.intermediate(other, 0, x);
 	}
 
 	public Vec3 func_72435_c(Vec3 other, double y)
 	{
-		double dx = other.field_72450_a - this.field_72450_a;
-		double dy = other.field_72448_b - this.field_72448_b;
-		double dz = other.field_72449_c - this.field_72449_c;
-		if (dy * dy < 1.0000000116860974E-7D)
-		{
-			return null;
-		}
-		double f = (y - this.field_72448_b) / dy;
-		return f >= 0.0D && f <= 1.0D ? func_72443_a(this.field_72450_a + dx * f, this.field_72448_b + dy * f, this.field_72449_c + dz * f) : null;
+		return this.intermediate(other, 1, y);
 	}
 
 	public Vec3 func_72434_d(Vec3 other, double z)
 	{
+		return this.intermediate(other, 2, z);
+	}
+
+	/** The point on the way to other where the coordinate on axis (0 x, 1 y, 2 z) is value, or null if none. */
+	private Vec3 intermediate(Vec3 other, int axis, double value)
+	{
 		double dx = other.field_72450_a - this.field_72450_a;
 		double dy = other.field_72448_b - this.field_72448_b;
 		double dz = other.field_72449_c - this.field_72449_c;
-		if (dz * dz < 1.0000000116860974E-7D)
+		double d = axis == 0 ? dx : axis == 1 ? dy : dz;
+		if (d * d < 1.0000000116860974E-7D)
 		{
 			return null;
 		}
-		double f = (z - this.field_72449_c) / dz;
+		double f = (value - (axis == 0 ? this.field_72450_a : axis == 1 ? this.field_72448_b : this.field_72449_c)) / d;
 		return f >= 0.0D && f <= 1.0D ? func_72443_a(this.field_72450_a + dx * f, this.field_72448_b + dy * f, this.field_72449_c + dz * f) : null;
 	}
 }
