@@ -79,17 +79,24 @@ public class FiringTest extends ModTest
 		return n;
 	}
 
+	/** The mod's charge sounds playing now. */
+	private String chargeSounds()
+	{
+		String sounds = "";
+		for (ISound playing : mc.func_147118_V().playing) if (playing.func_147650_b().toString().endsWith("charge")) sounds += playing.func_147650_b();
+		return sounds;
+	}
+
 	@Test
 	public void aShortPressFiresABoltAndAFullChargeAChargedOneThatHitsHarder()
 	{
 		Beam.setMode(beam, (byte)0);
 		mc.func_147118_V().playing.clear();
 		charge(5, false);
-		boolean sound = false;
-		for (ISound playing : mc.func_147118_V().playing) sound |= playing.func_147650_b().toString().equals("mc3:powercharge");
-		assertTrue(sound);
+		assertEquals("mc3:powercharge", chargeSounds());
 		KeyBinding.func_74510_a(USE, false);
 		clientTick();
+		assertEquals("", chargeSounds());
 		assertEquals(1, count(EntityPowerBolt.class));
 		EntityZombie zombie = target();
 		serverTicks(5);
@@ -102,6 +109,13 @@ public class FiringTest extends ModTest
 		assertEquals(1, count(EntityChargedPowerBolt.class));
 		serverTicks(5);
 		assertEquals(8F, charged.func_110143_aJ(), 0.001F);
+
+		Beam.setMode(beam, (byte)1);
+		charge(5, false);
+		assertEquals("mc3:wavecharge", chargeSounds());
+		KeyBinding.func_74510_a(USE, false);
+		clientTick();
+		assertEquals("", chargeSounds());
 	}
 
 	@Test

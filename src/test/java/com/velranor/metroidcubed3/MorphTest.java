@@ -84,7 +84,7 @@ public class MorphTest extends ModTest
 	}
 
 	@Test
-	public void aMorphedPlayerHoldingUseDropsABombThatHurtsAMobBesideWhenItsFuseIsOut()
+	public void aMorphedPlayerHoldingUseHasTheServerDropABombAtHisFeetThatHurtsAMobBesideWhenItsFuseIsOut()
 	{
 		ItemStack beam = hold(player, new ItemStack(Main.beam));
 		Beam.setUpgrade(beam, true, Beam.BOMBS);
@@ -94,6 +94,8 @@ public class MorphTest extends ModTest
 		clientTick();
 		KeyBinding.func_74510_a(-99, false);
 		assertEquals(1, count(EntityBomb.class));
+		// the server drops it at the player's feet
+		for (Object entity : overworld().field_72996_f) if (entity instanceof EntityBomb) assertEquals(63.99D, ((Entity)entity).field_70163_u, 0.001D);
 		serverTicks(19);
 		assertEquals(20F, zombie.func_110143_aJ(), 0F);
 		serverTicks(1);

@@ -15,6 +15,7 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.shader.ShaderGroup;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.sound.PlaySoundEvent17;
 
 @SideOnly(Side.CLIENT)
 public class MetroidClientEventHandler
@@ -25,6 +26,16 @@ public class MetroidClientEventHandler
 	public static ShaderGroup hyperMode;
 	public static ShaderGroup xRay;
 	private static final String[] visors = {"Combat", "Night Vision", "Thermal", "X-Ray"};
+
+	/** Keeps the charge sound the host plays, so a released or cancelled charge can stop it. */
+	@SubscribeEvent
+	public void onPlaySound(PlaySoundEvent17 event)
+	{
+		if (event.name.endsWith("charge") && event.sound.func_147650_b().func_110624_b().equals("mc3"))
+		{
+			sound = event.result;
+		}
+	}
 
 	@SubscribeEvent
 	public void renderHUD(TickEvent.RenderTickEvent event)

@@ -6,7 +6,6 @@ import com.velranor.metroidcubed3.api.block.IBlockLockable;
 import com.velranor.metroidcubed3.api.entity.IEntityLockable;
 import com.velranor.metroidcubed3.api.event.VisorChangedEvent;
 import com.velranor.metroidcubed3.armor.MetroidArmorHelper;
-import com.velranor.metroidcubed3.entity.projectile.EntityBomb;
 import com.velranor.metroidcubed3.items.Beam;
 import com.velranor.metroidcubed3.networking.MetroidFirePacket;
 import com.velranor.metroidcubed3.networking.MetroidLockPacket;
@@ -236,7 +235,7 @@ public class MetroidTickHandler {
 					usemissile = 0;
 					beamUse = 0;
 					if(cooldown <= 0 && Beam.hasUpgrade(item, "bombs")) {
-						player.field_70170_p.func_72838_d(new EntityBomb(player.field_70170_p, player, player.field_70165_t, player.field_70163_u - 1.6d, player.field_70161_v));
+						Main.network.sendToServer(new MetroidFirePacket((byte)24));
 						cooldown = 5;
 					}
 				}

@@ -92,6 +92,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.MinecraftForgeClient;
+import net.minecraftforge.common.MinecraftForge;
 
 import org.lwjgl.util.glu.GLU;
 import org.lwjgl.util.glu.Sphere;
@@ -119,7 +120,9 @@ public class ClientProxy extends CommonProxy {
 	public void init(FMLInitializationEvent e) {
 		super.init(e);
 		FMLCommonHandler.instance().bus().register(new KeyBindingHandlerMetroid());
-		FMLCommonHandler.instance().bus().register(new MetroidClientEventHandler());
+		MetroidClientEventHandler clientEvents = new MetroidClientEventHandler();
+		FMLCommonHandler.instance().bus().register(clientEvents);
+		MinecraftForge.EVENT_BUS.register(clientEvents);
         KeyBindingsMetroid.init();
         sphere = new Sphere();
         sphere.setDrawStyle(GLU.GLU_FILL);

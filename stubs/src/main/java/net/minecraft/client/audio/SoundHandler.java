@@ -4,15 +4,23 @@ package net.minecraft.client.audio;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraftforge.client.event.sound.PlaySoundEvent17;
+import net.minecraftforge.common.MinecraftForge;
+
 /** Keeps the sounds playing; no audio is played. */
 public class SoundHandler
 {
 	public final List<ISound> playing = new ArrayList<ISound>();
 
-	/** playSound */
+	/** playSound: plays the sound that PlaySoundEvent17 leaves in its result, if any. */
 	public void func_147682_a(ISound sound)
 	{
-		this.playing.add(sound);
+		PlaySoundEvent17 event = new PlaySoundEvent17(sound);
+		MinecraftForge.EVENT_BUS.post(event);
+		if (event.result != null)
+		{
+			this.playing.add(event.result);
+		}
 	}
 
 	/** stopSound */
