@@ -9,7 +9,11 @@ import com.velranor.metroidcubed3.entity.projectile.EntityMissile;
 import com.velranor.metroidcubed3.items.Beam;
 import com.velranor.metroidcubed3.keybinding.KeyBindingsMetroid;
 
+import com.velranor.metroidcubed3.api.block.IBlockLockable;
+
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -127,5 +131,50 @@ public class LockOnTest extends ModTest
 		double before = missile.field_70159_w;
 		serverTicks(1);
 		assertTrue(missile.field_70159_w > before + 0.1D);
+	}
+
+	/** Another mod's block that can be locked onto: it counts the locks the client tick asks it for. */
+	static class LockableBlock extends Block implements IBlockLockable
+	{
+		int locks;
+
+		LockableBlock()
+		{
+			super(Material.field_151576_e);
+		}
+
+		public boolean onLock(EntityPlayer player, int x, int y, int z, int orient)
+		{
+			locks++;
+			return true;
+		}
+	}
+
+	@Test
+	public void vLocksOntoALockableBlockInSightTheTickTurnsThePlayerToItsCentreAndVUnlocks()
+	{
+		EntityPlayerMP player = joinFacingEast();
+		LockableBlock lockable = new LockableBlock();
+		wall(lockable);
+		press(KeyBindingsMetroid.lockon);
+		MC3Data data = MC3Data.get(player);
+		assertTrue(data.lockblock);
+		assertEquals(5, data.lockx);
+		assertEquals(64, data.locky);
+		assertEquals(0, data.lockz);
+		player.field_70177_z = 0F;
+		clientTick();
+		assertEquals(1, lockable.locks);
+		assertEquals(-90F, player.field_70177_z, 0.01F);
+		assertEquals(Math.toDegrees(Math.atan2(-(64.5D - 64D - player.func_70047_e()), 5D)), player.field_70125_A, 0.01D);
+		press(KeyBindingsMetroid.lockon);
+		assertFalse(data.lockblock);
+
+		player.func_70012_b(0.5D, 64D, 0.5D, -90F, 0F);
+		wall(Blocks.field_150348_b);
+		press(KeyBindingsMetroid.lockon);
+		assertTrue(data.lockblock);
+		clientTick();
+		assertFalse(data.lockblock);
 	}
 }

@@ -47,6 +47,9 @@ public class MetroidLockPacket implements IMessage
     public MetroidLockPacket(int x,int y,int z)
     {
         locktype=false;
+        lockx=x;
+        locky=y;
+        lockz=z;
         MC3Data data=MC3Data.get(Minecraft.func_71410_x().field_71439_g);
         data.lockblock=true;
         data.lock=null;

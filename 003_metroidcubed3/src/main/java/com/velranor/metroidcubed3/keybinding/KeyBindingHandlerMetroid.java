@@ -137,7 +137,7 @@ public class KeyBindingHandlerMetroid
 
         if (KeyBindingsMetroid.lockon.func_151468_f())
         {
-        	if (MC3Data.get(player).lock == null)
+        	if (MC3Data.get(player).lock == null && !MC3Data.get(player).lockblock)
         	{
         		Minecraft.func_71410_x();
         		MovingObjectPosition objectMouseOver = this.getMouseOver();
@@ -151,6 +151,10 @@ public class KeyBindingHandlerMetroid
 	    				Main.network.sendToServer(new MetroidLockPacket((EntityLivingBase)target));
 	    			}
 	    		}
+        		else if (objectMouseOver != null && objectMouseOver.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK)
+        		{
+        			Main.network.sendToServer(new MetroidLockPacket(objectMouseOver.field_72311_b, objectMouseOver.field_72312_c, objectMouseOver.field_72309_d));
+        		}
         	}
         	else
         	{
