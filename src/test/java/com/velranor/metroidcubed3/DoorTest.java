@@ -58,35 +58,42 @@ public class DoorTest extends ModTest
 	}
 
 	@Test
-	public void onlyTheOwnerBreaksOrUnlocksALockedDoorAndTheLockIsSaved()
+	public void aLockOnAnyPartHoldsTheWholeDoorOnlyTheOwnerBreaksOrUnlocksItAndItIsSaved()
 	{
 		EntityPlayerMP owner = join("Samus");
 		EntityPlayerMP other = join("Ridley");
 		World world = owner.field_70170_p;
 		placeDoor(owner, 20, 10);
+		placeDoor(owner, 22, 10);
 		Item lock = GameRegistry.findItem("mc3", "doorLock");
 		ItemStack ownerLock = hold(owner, new ItemStack(lock));
 		ItemStack otherLock = hold(other, new ItemStack(lock));
-		TileEntityDoor door = (TileEntityDoor)world.func_147438_o(20, 64, 10);
+		int[][] parts = {{20, 64}, {21, 64}, {20, 65}, {21, 65}};
 		assertFalse(cancelledBreak(other, 20, 64, 10));
 
-		assertTrue(lock.func_77648_a(ownerLock, owner, world, 20, 64, 10, 2, 0F, 0F, 0F));
-		assertTrue(door.locked);
+		assertTrue(lock.func_77648_a(ownerLock, owner, world, 21, 65, 10, 2, 0F, 0F, 0F));
 		assertFalse("the lock in hand doesn't open the door", Main.door.func_149727_a(world, 20, 64, 10, owner, 2, 0F, 0F, 0F));
-		assertFalse(door.open);
-		assertTrue(cancelledBreak(other, 20, 64, 10));
-		assertFalse(cancelledBreak(owner, 20, 64, 10));
+		assertFalse(((TileEntityDoor)world.func_147438_o(20, 64, 10)).open);
+		for (int[] p : parts)
+		{
+			assertTrue(cancelledBreak(other, p[0], p[1], 10));
+			assertFalse(cancelledBreak(owner, p[0], p[1], 10));
+		}
+		assertFalse("the door beside isn't locked", cancelledBreak(other, 22, 64, 10));
 		assertFalse(lock.func_77648_a(otherLock, other, world, 20, 64, 10, 2, 0F, 0F, 0F));
-		assertTrue(door.locked);
+		assertTrue(((TileEntityDoor)world.func_147438_o(21, 65, 10)).locked);
 
-		NBTTagCompound nbt = new NBTTagCompound();
-		door.func_145841_b(nbt);
-		TileEntityDoor loaded = (TileEntityDoor)TileEntity.func_145827_c(nbt);
-		assertTrue(loaded.locked);
-		assertEquals(owner.func_110124_au(), loaded.playerid);
+		// both doors are saved and loaded; the other player locks the door beside, which leaves this one his
+		for (int x = 20; x < 24; x++) for (int y = 64; y < 66; y++)
+		{
+			NBTTagCompound nbt = new NBTTagCompound();
+			world.func_147438_o(x, y, 10).func_145841_b(nbt);
+			world.func_147455_a(x, y, 10, TileEntity.func_145827_c(nbt));
+		}
+		assertTrue(lock.func_77648_a(otherLock, other, world, 22, 64, 10, 2, 0F, 0F, 0F));
+		for (int[] p : parts) assertTrue(cancelledBreak(other, p[0], p[1], 10));
 
 		assertTrue(lock.func_77648_a(ownerLock, owner, world, 20, 64, 10, 2, 0F, 0F, 0F));
-		assertFalse(door.locked);
-		assertFalse(cancelledBreak(other, 20, 64, 10));
+		for (int[] p : parts) assertFalse(cancelledBreak(other, p[0], p[1], 10));
 	}
 }

@@ -58,14 +58,18 @@ public class Door extends BlockContainer
 		int facing = MathHelper.func_76128_c((double)(entity.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
 		int dx = (facing & 1) == 0 ? 1 : 0;
 		int dz = 1 - dx;
-		placePart(world, x + dx, y, z + dz);
-		placePart(world, x, y + 1, z);
-		placePart(world, x + dx, y + 1, z + dz);
+		((TileEntityDoor)world.func_147438_o(x, y, z)).setDoor(x, y, z);
+		placePart(world, x + dx, y, z + dz, x, y, z);
+		placePart(world, x, y + 1, z, x, y, z);
+		placePart(world, x + dx, y + 1, z + dz, x, y, z);
 	}
 
-	private void placePart(World world, int x, int y, int z)
+	/** Places a part, where there is room, of the door whose first block is at (doorX, doorY, doorZ) */
+	private void placePart(World world, int x, int y, int z, int doorX, int doorY, int doorZ)
 	{
-		if (world.func_147437_c(x, y, z)) world.func_147449_b(x, y, z, this);
+		if (!world.func_147437_c(x, y, z)) return;
+		world.func_147449_b(x, y, z, this);
+		((TileEntityDoor)world.func_147438_o(x, y, z)).setDoor(doorX, doorY, doorZ);
 	}
 
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
@@ -74,23 +78,14 @@ public class Door extends BlockContainer
 		if (stack != null && stack.func_77973_b() instanceof DoorLock) return false;
 		TileEntity tile = world.func_147438_o(x, y, z);
 		if (!(tile instanceof TileEntityDoor)) return false;
-		setOpen(world, x, y, z, !((TileEntityDoor)tile).open);
+		boolean open = !((TileEntityDoor)tile).open;
+		// opens or closes every part of the door
+		for (TileEntityDoor part : ((TileEntityDoor)tile).getParts())
+		{
+			part.open = open;
+			world.func_147471_g(part.field_145851_c, part.field_145848_d, part.field_145849_e);
+		}
 		return true;
-	}
-
-	/** Opens or closes the door block here and every door block joined to it */
-	private void setOpen(World world, int x, int y, int z, boolean open)
-	{
-		TileEntity tile = world.func_147438_o(x, y, z);
-		if (world.func_147439_a(x, y, z) != this || !(tile instanceof TileEntityDoor) || ((TileEntityDoor)tile).open == open) return;
-		((TileEntityDoor)tile).open = open;
-		world.func_147471_g(x, y, z);
-		setOpen(world, x + 1, y, z, open);
-		setOpen(world, x - 1, y, z, open);
-		setOpen(world, x, y + 1, z, open);
-		setOpen(world, x, y - 1, z, open);
-		setOpen(world, x, y, z + 1, open);
-		setOpen(world, x, y, z - 1, open);
 	}
 
 	/** An open door lets everything through */
