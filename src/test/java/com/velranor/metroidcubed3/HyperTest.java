@@ -15,6 +15,7 @@ import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.StatCollector;
 
 public class HyperTest extends ModTest
@@ -83,23 +84,40 @@ public class HyperTest extends ModTest
 		EntityPlayerMP corrupt = ped("Corrupt", 100F);
 		press(KeyBindingsMetroid.hypermode);
 		serverTicks(1);
-		GameRegistry.findBlock("mc3", "liquidPhazon").func_149670_a(overworld(), 0, 63, 0, corrupt);
+		inLiquidPhazon(corrupt);
+		serverTicks(1);
 		assertEquals(corrupt.func_70660_b(Main.hyper).func_76459_b(), corrupt.func_70660_b(Main.corrupthyper).func_76459_b());
 		press(KeyBindingsMetroid.hypermode);
 		assertEquals(StatCollector.func_74838_a("msg.corrupt"), lastMessage(corrupt));
 		assertTrue(corrupt.func_70644_a(Main.hyper));
 	}
 
+	/** Stands the player in a pool of liquid phazon at (0, 63, 0). */
+	private static void inLiquidPhazon(EntityPlayerMP player)
+	{
+		overworld().func_147449_b(0, 63, 0, GameRegistry.findBlock("mc3", "liquidPhazon"));
+		player.func_70107_b(0.5D, 63D, 0.5D);
+	}
+
 	@Test
-	public void corruptionClimbsUntilTheOverloadKills()
+	public void aPEDSuitInLiquidPhazonIsCorruptedAndTheOverloadKillsThroughResistance()
 	{
 		EntityPlayerMP player = ped("Samus", 100F);
-		MC3Data.phazonDamage(player, 0.05F);
-		serverTicks(144);
-		assertEquals(1.49F, MC3Data.get(player).phazon, 1E-4F);
-		assertFalse(player.field_70128_L);
+		inLiquidPhazon(player);
 		serverTicks(1);
+		assertEquals(0, level(player, Main.corrupthyper));
+		assertEquals(4, level(player, Potion.field_76429_m));
+		player.func_70097_a(DamageSource.field_76377_j, 5F);
+		assertEquals(20F, player.func_110143_aJ(), 0F);
+		int ticks = 1;
+		while (!player.field_70128_L && ticks < 100)
+		{
+			serverTicks(1);
+			ticks++;
+		}
 		assertTrue(player.field_70128_L);
+		// 0.05 a tick from the pool and 0.01 from the corruption reach 1.5 on the 26th
+		assertEquals(26, ticks);
 	}
 
 	@Test

@@ -100,23 +100,30 @@ public class SuitTest extends ModTest
 	}
 
 	@Test
-	public void phazonBlocksHurtTheUnprotectedAndHealOrCorruptThePED()
+	public void phazonBlocksHurtTheUnprotectedAndHealOrCorruptThePEDThatStandOnOrInThem()
 	{
 		WorldServer world = overworld();
-		Block ore = GameRegistry.findBlock("mc3", "phazonOre"), liquid = GameRegistry.findBlock("mc3", "liquidPhazon");
-		EntityPlayerMP bare = join("Bare"), ped = suited("Ped", "ped"), phazon = suited("Phazon", "phazon");
-		serverTicks(1);
+		world.func_147449_b(0, 63, 0, GameRegistry.findBlock("mc3", "phazonOre"));
+		world.func_147449_b(3, 63, 0, GameRegistry.findBlock("mc3", "liquidPhazon"));
+		EntityPlayerMP bare = join("Bare"), ped = suited("Ped", "ped"), swimmer = join("Swimmer"), phazon = suited("Phazon", "phazon");
+		// the ore's top is 0.875 high: who stands on it is in it
+		bare.func_70107_b(0.5D, 63.875D, 0.5D);
+		ped.func_70107_b(0.5D, 63.875D, 0.5D);
+		swimmer.func_70107_b(3.5D, 63D, 0.5D);
+		phazon.func_70107_b(3.5D, 63D, 0.5D);
 		ped.func_70606_j(10F);
-		ore.func_149670_a(world, 0, 63, 0, bare);
-		ore.func_149670_a(world, 0, 63, 0, ped);
+		serverTicks(1);
 		assertEquals(19F, bare.func_110143_aJ(), 0F);
 		assertEquals(0, level(bare, Potion.field_76431_k));
 		assertEquals(10.2F, ped.func_110143_aJ(), 1E-4F);
-		liquid.func_149670_a(world, 0, 63, 0, ped);
-		liquid.func_149670_a(world, 0, 63, 0, phazon);
-		assertEquals(0, level(ped, Main.corrupthyper));
-		assertEquals(0.05F, MC3Data.get(ped).phazon, 1E-6F);
+		assertEquals(17F, swimmer.func_110143_aJ(), 0F);
+		assertEquals(2, level(swimmer, Potion.field_76431_k));
 		assertEquals(0, level(phazon, Main.hyper));
 		assertEquals(-1, level(phazon, Main.corrupthyper));
+
+		ped.func_70107_b(3.5D, 63D, 0.5D);
+		serverTicks(1);
+		assertEquals(0, level(ped, Main.corrupthyper));
+		assertEquals(0.05F, MC3Data.get(ped).phazon, 1E-6F);
 	}
 }

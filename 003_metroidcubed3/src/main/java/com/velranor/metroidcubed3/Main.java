@@ -183,7 +183,7 @@ public class Main
 	public static DamageSource darkdamage = new DamageSource("darkdamage");
 	public static DamageSource heatdamage = new DamageSource("heatdamage");
 	public static DamageSource hyperdamage = new DamageSource("hyperdamage");
-	public static DamageSource overloaddamage = new DamageSource("overloaddamage");
+	public static DamageSource overloaddamage = new DamageSource("overloaddamage").func_151518_m().func_76348_h();
 	public static DamageSource phazondamage = new DamageSource("phazondamage");
 
 	private static Map<UUID, Float> ballRot = new HashMap<UUID, Float>();

@@ -11,6 +11,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
@@ -138,6 +139,22 @@ public abstract class Entity
 				this.func_70097_a(DamageSource.field_76370_b, 1.0F);
 			}
 			--this.field_70151_c;
+		}
+	}
+
+	/** doBlockCollisions: calls every block that the bounding box, shrunk by 0.001, overlaps */
+	protected void func_145775_I()
+	{
+		AxisAlignedBB box = this.field_70121_D;
+		for (int x = MathHelper.func_76128_c(box.field_72340_a + 0.001D); x <= MathHelper.func_76128_c(box.field_72336_d - 0.001D); ++x)
+		{
+			for (int y = MathHelper.func_76128_c(box.field_72338_b + 0.001D); y <= MathHelper.func_76128_c(box.field_72337_e - 0.001D); ++y)
+			{
+				for (int z = MathHelper.func_76128_c(box.field_72339_c + 0.001D); z <= MathHelper.func_76128_c(box.field_72334_f - 0.001D); ++z)
+				{
+					this.field_70170_p.func_147439_a(x, y, z).func_149670_a(this.field_70170_p, x, y, z, this);
+				}
+			}
 		}
 	}
 

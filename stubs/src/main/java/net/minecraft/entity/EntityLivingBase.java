@@ -95,8 +95,10 @@ public abstract class EntityLivingBase extends Entity
 		this.func_70636_d();
 	}
 
+	/** onLivingUpdate: where the host moves the entity, and so calls the blocks it stands in */
 	public void func_70636_d()
 	{
+		this.func_145775_I();
 	}
 
 	protected void func_70679_bo()
@@ -187,7 +189,18 @@ public abstract class EntityLivingBase extends Entity
 
 	protected void func_70665_d(DamageSource source, float amount)
 	{
-		this.func_70606_j(this.health - this.func_70655_b(source, amount));
+		this.func_70606_j(this.health - this.func_70672_c(source, this.func_70655_b(source, amount)));
+	}
+
+	/** Resistance takes a fifth a level of what is not absolute, all of it at level V */
+	protected float func_70672_c(DamageSource source, float amount)
+	{
+		PotionEffect resistance = this.func_70660_b(Potion.field_76429_m);
+		if (source.func_151517_h() || resistance == null)
+		{
+			return amount;
+		}
+		return Math.max(0.0F, amount * (25 - (resistance.func_76458_c() + 1) * 5) / 25.0F);
 	}
 
 	/** Worn armor takes its share of what armor can block: each point of armor 4% */

@@ -3,7 +3,7 @@ package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
 
-/** Keeps what the damage depends on here, whether armor blocks it and whether it is fire; nothing reads the type's name or the attacker */
+/** Keeps what the damage depends on here, whether armor blocks it, whether potions reduce it and whether it is fire; nothing reads the type's name or the attacker */
 public class DamageSource
 {
 	public static DamageSource field_76372_a = (new DamageSource("inFire")).func_76361_j();
@@ -12,6 +12,7 @@ public class DamageSource
 	public static DamageSource field_76377_j = (new DamageSource("generic")).func_76348_h();
 	private boolean field_76374_a;
 	private boolean field_76385_w;
+	private boolean damageIsAbsolute;
 
 	public static DamageSource func_76356_a(Entity thrown, Entity thrower)
 	{
@@ -31,6 +32,18 @@ public class DamageSource
 	{
 		this.field_76374_a = true;
 		return this;
+	}
+
+	/** setDamageIsAbsolute: Resistance doesn't reduce it */
+	public DamageSource func_151518_m()
+	{
+		this.damageIsAbsolute = true;
+		return this;
+	}
+
+	public boolean func_151517_h()
+	{
+		return this.damageIsAbsolute;
 	}
 
 	public DamageSource func_76361_j()
