@@ -97,6 +97,10 @@ public class BlocksTest extends ModTest
 		item.func_77648_a(stack, player, world, 70, 63, 30, 1, 0.5F, 1F, 0.5F);
 		assertSame(slab, world.func_147439_a(70, 64, 30));
 		assertEquals(2, world.func_72805_g(70, 64, 30));
+		// an upper slab (bit 8) drops as its type
+		world.func_147468_f(70, 64, 30);
+		slab.func_149697_b(world, 70, 64, 30, 10, 0);
+		for (Object o : world.field_72996_f) if (o instanceof EntityItem) assertEquals(2, ((EntityItem)o).func_92059_d().func_77960_j());
 	}
 
 	@Test

@@ -10,6 +10,7 @@ import com.velranor.metroidcubed3.dimensions.WorldProviderDarkAether;
 import com.velranor.metroidcubed3.proxy.CommonProxy;
 
 import cpw.mods.fml.common.registry.GameRegistry;
+import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
@@ -101,6 +102,7 @@ public class DimensionTest extends ModTest
 		assertTrue(darkAether.field_73011_w instanceof WorldProviderDarkAether);
 		assertTrue(DimensionHandler.darkdims.containsKey(CommonProxy.darkaetherdim));
 		assertSame(BiomeRegistry.biomeDarkAether, darkAether.func_72807_a(-1000, 37));
+		assertSame(BiomeRegistry.biomeDarkAether.func_76747_a(EnumCreatureType.monster), darkAether.func_72863_F().func_73155_a(EnumCreatureType.monster, -1000, 64, 37));
 		// a chunk of its own, straight from the provider, across a chunk border
 		for (int x = -17; x <= 17; x += 17)
 		{

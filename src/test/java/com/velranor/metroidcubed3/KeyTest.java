@@ -88,6 +88,15 @@ public class KeyTest extends ModTest
 		assertEquals(0, MetroidClientEventHandler.visormode);
 		clientTick();
 		assertTrue(mc.field_71441_e.field_73011_w.field_76573_f[0] < 1F);
+
+		// taking the helmet off ends the night vision
+		MetroidClientEventHandler.prevvisormode = MetroidClientEventHandler.visormode = 1;
+		clientTick();
+		assertEquals(1F, mc.field_71441_e.field_73011_w.field_76573_f[0], 0F);
+		player.field_71071_by.field_70460_b[3] = null;
+		clientTick();
+		MetroidClientEventHandler.prevvisormode = MetroidClientEventHandler.visormode = 0;
+		assertTrue(mc.field_71441_e.field_73011_w.field_76573_f[0] < 1F);
 	}
 
 	@Test

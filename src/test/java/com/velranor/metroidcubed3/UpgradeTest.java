@@ -75,6 +75,17 @@ public class UpgradeTest extends ModTest
 		assertTrue(lists(lines, "Wave beam"));
 		assertFalse(lists(lines, "Ice beam"));
 		assertTrue(lists(lines, "Missiles: " + EnumChatFormatting.YELLOW + "10/" + CommonProxy.maxmissiles));
+		// a negative cap is none
+		int cap = CommonProxy.maxmissiles;
+		CommonProxy.maxmissiles = -1;
+		try
+		{
+			assertEquals(1, use(player, "missileExpansion", 2).field_77994_a);
+		}
+		finally
+		{
+			CommonProxy.maxmissiles = cap;
+		}
 	}
 
 	@Test
@@ -119,6 +130,16 @@ public class UpgradeTest extends ModTest
 		chest.func_77978_p().func_74768_a("tanks", CommonProxy.maxenergy);
 		assertEquals(1, use(player, "energyTank", 1).field_77994_a);
 		assertEquals(CommonProxy.maxenergy, chest.func_77978_p().func_74762_e("tanks"));
+		int cap = CommonProxy.maxenergy;
+		CommonProxy.maxenergy = -1;
+		try
+		{
+			assertEquals(0, use(player, "energyTank", 1).field_77994_a);
+		}
+		finally
+		{
+			CommonProxy.maxenergy = cap;
+		}
 
 		// the chain goes on from varia, and a whole set is needed
 		player.field_71071_by.field_70460_b[0] = null;

@@ -272,17 +272,15 @@ public class MetroidTickHandler {
 			}
 			if(MC3Data.get(player).morph) MetroidClientEventHandler.visormode = 0;
 			ItemStack helmet = player.func_82169_q(3);
-			if(MetroidArmorHelper.isMetroidArmor(helmet)) {
-				if(MetroidArmorHelper.hasUpgrade(helmet, "nightvision") && MetroidClientEventHandler.visormode == 1) {
-					if(!night) {
-						enableNightVision();
-						night = true;
-					}
+			if(MetroidArmorHelper.isMetroidArmor(helmet) && MetroidArmorHelper.hasUpgrade(helmet, "nightvision") && MetroidClientEventHandler.visormode == 1) {
+				if(!night) {
+					enableNightVision();
+					night = true;
 				}
-				else if(night) {
-					disableNightVision();
-					night = false;
-				}
+			}
+			else if(night) {
+				disableNightVision();
+				night = false;
 			}
 			MC3Data data = MC3Data.get(player);
 			EntityLivingBase entity = data.lock;

@@ -22,5 +22,11 @@ public abstract class BlockSlab extends Block
 		return this.field_150004_a;
 	}
 
+	/** damageDropped: the slab's type, without the upper-half bit */
+	public int func_149692_a(int meta)
+	{
+		return meta & 7;
+	}
+
 	public abstract String func_150002_b(int meta);
 }

@@ -2,10 +2,13 @@
 package net.minecraft.world;
 
 import java.awt.Color;
+import java.util.List;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.util.IProgressUpdate;
 import net.minecraft.util.MathHelper;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.biome.BiomeGenBase;
@@ -69,6 +72,49 @@ public abstract class WorldProvider
 			}
 
 			public void func_73153_a(IChunkProvider provider, int chunkX, int chunkZ)
+			{
+			}
+
+			public boolean func_73151_a(boolean all, IProgressUpdate progress)
+			{
+				return true;
+			}
+
+			public boolean func_73156_b()
+			{
+				return false;
+			}
+
+			public boolean func_73157_c()
+			{
+				return true;
+			}
+
+			public String func_73148_d()
+			{
+				return "EmptyLevelSource";
+			}
+
+			public List func_73155_a(EnumCreatureType type, int x, int y, int z)
+			{
+				return world.func_72807_a(x, z).func_76747_a(type);
+			}
+
+			public ChunkPosition func_147416_a(World world, String name, int x, int y, int z)
+			{
+				return null;
+			}
+
+			public int func_73152_e()
+			{
+				return 0;
+			}
+
+			public void func_82695_e(int chunkX, int chunkZ)
+			{
+			}
+
+			public void func_104112_b()
 			{
 			}
 		};

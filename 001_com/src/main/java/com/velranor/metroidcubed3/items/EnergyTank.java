@@ -35,7 +35,7 @@ public class EnergyTank extends Item
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
 	{
 		ItemStack chest = player.func_82169_q(2);
-		if (MetroidArmorHelper.isMetroidArmor(chest) && MetroidArmorHelper.getEnergyTanks(chest) < CommonProxy.maxenergy)
+		if (MetroidArmorHelper.isMetroidArmor(chest) && (CommonProxy.maxenergy < 0 || MetroidArmorHelper.getEnergyTanks(chest) < CommonProxy.maxenergy))
 		{
 			MetroidArmorHelper.changeEnergyTanks(chest, 1);
 			MetroidArmorHelper.changeEnergy(chest, 100.0F);

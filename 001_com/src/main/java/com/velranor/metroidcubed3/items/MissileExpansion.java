@@ -41,7 +41,7 @@ public class MissileExpansion extends Item
     		{
     			if(Beam.hasUpgrade(tmpstack, "missile"))
     			{
-    				if(Beam.getMaxMissiles(tmpstack) < CommonProxy.maxmissiles)
+    				if(CommonProxy.maxmissiles < 0 || Beam.getMaxMissiles(tmpstack) < CommonProxy.maxmissiles)
     				{
     					beam = tmpstack;
     					i = player.field_71071_by.func_70302_i_();

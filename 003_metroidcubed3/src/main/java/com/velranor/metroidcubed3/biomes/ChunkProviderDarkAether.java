@@ -2,8 +2,13 @@ package com.velranor.metroidcubed3.biomes;
 
 import com.velranor.metroidcubed3.Main;
 
+import java.util.List;
+
 import net.minecraft.block.Block;
+import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.init.Blocks;
+import net.minecraft.util.IProgressUpdate;
+import net.minecraft.world.ChunkPosition;
 import net.minecraft.world.World;
 import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.chunk.IChunkProvider;
@@ -49,6 +54,60 @@ public class ChunkProviderDarkAether implements IChunkProvider
 
 	@Override
 	public void func_73153_a(IChunkProvider provider, int chunkX, int chunkZ)
+	{
+	}
+
+	/** Nothing is kept to save */
+	@Override
+	public boolean func_73151_a(boolean all, IProgressUpdate progress)
+	{
+		return true;
+	}
+
+	@Override
+	public boolean func_73156_b()
+	{
+		return false;
+	}
+
+	@Override
+	public boolean func_73157_c()
+	{
+		return true;
+	}
+
+	@Override
+	public String func_73148_d()
+	{
+		return "DarkAetherLevelSource";
+	}
+
+	/** What the biome there spawns */
+	@Override
+	public List func_73155_a(EnumCreatureType type, int x, int y, int z)
+	{
+		return this.world.func_72807_a(x, z).func_76747_a(type);
+	}
+
+	@Override
+	public ChunkPosition func_147416_a(World world, String name, int x, int y, int z)
+	{
+		return null;
+	}
+
+	@Override
+	public int func_73152_e()
+	{
+		return 0;
+	}
+
+	@Override
+	public void func_82695_e(int chunkX, int chunkZ)
+	{
+	}
+
+	@Override
+	public void func_104112_b()
 	{
 	}
 }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.init.Blocks;
 
 public class BiomeGenBase
@@ -21,6 +22,8 @@ public class BiomeGenBase
 	public int field_76759_H;
 	protected List field_76761_J = new ArrayList();
 	protected List field_76762_K = new ArrayList();
+	protected List field_76755_L = new ArrayList();
+	protected List field_82914_M = new ArrayList();
 
 	public BiomeGenBase(int id)
 	{
@@ -58,6 +61,12 @@ public class BiomeGenBase
 		this.field_76748_D = height.field_150777_a;
 		this.field_76749_E = height.field_150776_b;
 		return this;
+	}
+
+	/** getSpawnableList */
+	public List func_76747_a(EnumCreatureType type)
+	{
+		return type == EnumCreatureType.monster ? this.field_76761_J : (type == EnumCreatureType.creature ? this.field_76762_K : (type == EnumCreatureType.waterCreature ? this.field_76755_L : this.field_82914_M));
 	}
 
 	public static class Height

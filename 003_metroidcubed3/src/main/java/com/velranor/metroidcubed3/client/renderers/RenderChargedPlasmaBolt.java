@@ -32,7 +32,7 @@ extends Render
     /**
     * Renders the Entity. Args: entity, x, y, z, yaw, partialTickTime
     */
-   public void func_76986_a(Entity entity, double x, double y, double z, float partialTicks, float yaw)
+   public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
    {
         func_110777_b(entity);
         GL11.glPushMatrix();
