@@ -75,17 +75,6 @@ public class UpgradeTest extends ModTest
 		assertTrue(lists(lines, "Wave beam"));
 		assertFalse(lists(lines, "Ice beam"));
 		assertTrue(lists(lines, "Missiles: " + EnumChatFormatting.YELLOW + "10/" + CommonProxy.maxmissiles));
-		// a negative cap is none
-		int cap = CommonProxy.maxmissiles;
-		CommonProxy.maxmissiles = -1;
-		try
-		{
-			assertEquals(1, use(player, "missileExpansion", 2).field_77994_a);
-		}
-		finally
-		{
-			CommonProxy.maxmissiles = cap;
-		}
 	}
 
 	@Test
@@ -130,16 +119,6 @@ public class UpgradeTest extends ModTest
 		chest.func_77978_p().func_74768_a("tanks", CommonProxy.maxenergy);
 		assertEquals(1, use(player, "energyTank", 1).field_77994_a);
 		assertEquals(CommonProxy.maxenergy, chest.func_77978_p().func_74762_e("tanks"));
-		int cap = CommonProxy.maxenergy;
-		CommonProxy.maxenergy = -1;
-		try
-		{
-			assertEquals(0, use(player, "energyTank", 1).field_77994_a);
-		}
-		finally
-		{
-			CommonProxy.maxenergy = cap;
-		}
 
 		// the chain goes on from varia, and a whole set is needed
 		player.field_71071_by.field_70460_b[0] = null;
@@ -148,6 +127,26 @@ public class UpgradeTest extends ModTest
 		assertEquals(0, use(player, "pedUpgrade", 1).field_77994_a);
 		assertEquals(0, use(player, "hazardUpgrade", 1).field_77994_a);
 		assertSame(Main.hazardSuitChestplate, player.func_82169_q(2).func_77973_b());
+	}
+
+	@Test
+	public void aNegativeCapIsNoLimitForMissileExpansionsAndEnergyTanks()
+	{
+		EntityPlayerMP player = join("Samus");
+		wear(player, Main.powerSuitHelmet, Main.powerSuitChestplate, Main.powerSuitLeggings, Main.powerSuitBoots);
+		Beam.setUpgrade(hold(player, new ItemStack(Main.beam)), true, Beam.MISSILE);
+		int missiles = CommonProxy.maxmissiles, energy = CommonProxy.maxenergy;
+		CommonProxy.maxmissiles = CommonProxy.maxenergy = -1;
+		try
+		{
+			assertEquals(0, use(player, "missileExpansion", 1).field_77994_a);
+			assertEquals(0, use(player, "energyTank", 1).field_77994_a);
+		}
+		finally
+		{
+			CommonProxy.maxmissiles = missiles;
+			CommonProxy.maxenergy = energy;
+		}
 	}
 
 	@Test
