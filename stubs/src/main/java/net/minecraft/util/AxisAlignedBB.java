@@ -12,12 +12,7 @@ public class AxisAlignedBB
 
 	protected AxisAlignedBB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ)
 	{
-		this.field_72340_a = minX;
-		this.field_72338_b = minY;
-		this.field_72339_c = minZ;
-		this.field_72336_d = maxX;
-		this.field_72337_e = maxY;
-		this.field_72334_f = maxZ;
+		this.func_72324_b(minX, minY, minZ, maxX, maxY, maxZ);
 	}
 
 	public static AxisAlignedBB func_72330_a(double minX, double minY, double minZ, double maxX, double maxY, double maxZ)

@@ -26,11 +26,7 @@ public class GameRegistry
 	public static Item registerItem(Item item, String name)
 	{
 		String key = fullName(name);
-		int id = 4096;
-		while (Item.field_150901_e.func_148753_b(id) || Block.field_149771_c.func_148753_b(id))
-		{
-			id++;
-		}
+		int id = freeId(4096);
 		Item.field_150901_e.func_148756_a(id, key, item);
 		items.put(key, item);
 		return item;
@@ -44,11 +40,7 @@ public class GameRegistry
 	public static Block registerBlock(Block block, Class<? extends ItemBlock> itemclass, String name)
 	{
 		String key = fullName(name);
-		int id = 1;
-		while (Block.field_149771_c.func_148753_b(id) || Item.field_150901_e.func_148753_b(id))
-		{
-			id++;
-		}
+		int id = freeId(1);
 		Block.field_149771_c.func_148756_a(id, key, block);
 		blocks.put(key, block);
 		ItemBlock item;
@@ -98,7 +90,17 @@ public class GameRegistry
 		return Collections.unmodifiableMap(tileEntities);
 	}
 
-	private static String fullName(String name)
+	/** The first id from the given one that neither an item nor a block holds */
+	private static int freeId(int id)
+	{
+		while (Item.field_150901_e.func_148753_b(id) || Block.field_149771_c.func_148753_b(id))
+		{
+			id++;
+		}
+		return id;
+	}
+
+		private static String fullName(String name)
 	{
 		return Loader.instance().activeModId() + ":" + name;
 	}
