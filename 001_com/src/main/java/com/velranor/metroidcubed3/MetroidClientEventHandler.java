@@ -37,6 +37,28 @@ public class MetroidClientEventHandler
 		}
 	}
 
+	/** Draws hyper mode's shader group while in hyper mode and the X-Ray's while that visor is on */
+	@SubscribeEvent
+	public void renderShaders(TickEvent.RenderTickEvent event)
+	{
+		Minecraft mc = Minecraft.func_71410_x();
+		EntityPlayer player = mc.field_71439_g;
+		if (event.phase != TickEvent.Phase.END || player == null)
+		{
+			return;
+		}
+		if (hyperMode != null && (player.func_70644_a(Main.hyper) || player.func_70644_a(Main.corrupthyper)))
+		{
+			hyperMode.func_148018_a(event.renderTickTime);
+			mc.func_147110_a().func_147610_a(true);
+		}
+		if (xRay != null && visormode == 3)
+		{
+			xRay.func_148018_a(event.renderTickTime);
+			mc.func_147110_a().func_147610_a(true);
+		}
+	}
+
 	@SubscribeEvent
 	public void renderHUD(TickEvent.RenderTickEvent event)
 	{

@@ -116,6 +116,7 @@ public class MetroidTickHandler {
 			if(MetroidClientEventHandler.hyperMode == null) {
 				try {
 					MetroidClientEventHandler.hyperMode = new ShaderGroup(mc.func_110434_K(), mc.func_110442_L(), mc.func_147110_a(), new ResourceLocation("minecraft:shaders/post/hypermode.json"));
+					MetroidClientEventHandler.hyperMode.func_148026_a(mc.field_71443_c, mc.field_71440_d);
 				}
 				catch(JsonException e) {
 					System.err.println("An error occured loading the shader HyperMode");
@@ -125,6 +126,7 @@ public class MetroidTickHandler {
 			if(MetroidClientEventHandler.xRay == null) {
 				try {
 					MetroidClientEventHandler.xRay = new ShaderGroup(mc.func_110434_K(), mc.func_110442_L(), mc.func_147110_a(), new ResourceLocation("minecraft:shaders/post/xray.json"));
+					MetroidClientEventHandler.xRay.func_148026_a(mc.field_71443_c, mc.field_71440_d);
 				}
 				catch(JsonException e) {
 					System.err.println("An error occured loading the shader X-Ray");

@@ -12,4 +12,14 @@ public class ShaderGroup
 	public ShaderGroup(TextureManager textureManager, IResourceManager resourceManager, Framebuffer framebuffer, ResourceLocation location) throws JsonException
 	{
 	}
+
+	/** createBindFramebuffers: sizes the chain's targets to the display; none here */
+	public void func_148026_a(int width, int height)
+	{
+	}
+
+	/** loadShaderGroup: runs the chain's passes for the frame; nothing is drawn here */
+	public void func_148018_a(float partialTicks)
+	{
+	}
 }

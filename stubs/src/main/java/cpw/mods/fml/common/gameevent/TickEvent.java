@@ -39,9 +39,12 @@ public class TickEvent extends Event
 	/** A rendered frame. */
 	public static class RenderTickEvent extends TickEvent
 	{
+		public final float renderTickTime;
+
 		public RenderTickEvent(Phase phase, float renderTickTime)
 		{
 			super(phase);
+			this.renderTickTime = renderTickTime;
 		}
 	}
 }
