@@ -12,6 +12,8 @@ import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -95,5 +97,26 @@ public class DoorTest extends ModTest
 
 		assertTrue(lock.func_77648_a(ownerLock, owner, world, 20, 64, 10, 2, 0F, 0F, 0F));
 		for (int[] p : parts) assertFalse(cancelledBreak(other, p[0], p[1], 10));
+	}
+
+	@Test
+	public void aDoorsDescriptionPacketCarriesItsStateToAClientsTile()
+	{
+		EntityPlayerMP player = join("Samus");
+		World world = player.field_70170_p;
+		placeDoor(player, 30, 10);
+		hold(player, null);
+		Main.door.func_149727_a(world, 30, 64, 10, player, 2, 0F, 0F, 0F);
+		Item lock = GameRegistry.findItem("mc3", "doorLock");
+		assertTrue(lock.func_77648_a(hold(player, new ItemStack(lock)), player, world, 30, 64, 10, 2, 0F, 0F, 0F));
+
+		TileEntityDoor client = new TileEntityDoor();
+		client.onDataPacket(new NetworkManager(), (S35PacketUpdateTileEntity)world.func_147438_o(31, 65, 10).func_145844_m());
+		assertTrue(client.open);
+		assertTrue(client.locked);
+		assertEquals(player.func_110124_au(), client.playerid);
+		assertEquals(30, client.doorX);
+		assertEquals(64, client.doorY);
+		assertEquals(10, client.doorZ);
 	}
 }

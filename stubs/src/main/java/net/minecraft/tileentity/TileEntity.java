@@ -5,6 +5,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.Packet;
+import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.world.World;
 
 public class TileEntity
@@ -97,6 +100,17 @@ public class TileEntity
 	public void func_145829_t()
 	{
 		this.field_145846_f = false;
+	}
+
+	/** getDescriptionPacket: what the clients are sent of this tile; nothing by default */
+	public Packet func_145844_m()
+	{
+		return null;
+	}
+
+	/** Forge: a client's tile receives its description packet */
+	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity packet)
+	{
 	}
 
 	public boolean shouldRenderInPass(int pass)

@@ -6,6 +6,9 @@ import java.util.UUID;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.Packet;
+import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 
 public class TileEntityDoor extends TileEntity
@@ -85,5 +88,20 @@ public class TileEntityDoor extends TileEntity
 		powered = nbt.func_74767_n("powered");
 		type = nbt.func_74762_e("type");
 		setDoor(nbt.func_74762_e("doorX"), nbt.func_74762_e("doorY"), nbt.func_74762_e("doorZ"));
+	}
+
+	/** Sends the door's state to the clients, which draw it and collide with it */
+	@Override
+	public Packet func_145844_m()
+	{
+		NBTTagCompound nbt = new NBTTagCompound();
+		func_145841_b(nbt);
+		return new S35PacketUpdateTileEntity(field_145851_c, field_145848_d, field_145849_e, 1, nbt);
+	}
+
+	@Override
+	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity packet)
+	{
+		func_145839_a(packet.func_148857_g());
 	}
 }
