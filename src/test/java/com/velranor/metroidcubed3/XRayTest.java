@@ -8,6 +8,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
+import com.velranor.metroidcubed3.tileentity.TileEntityDoor;
 import com.velranor.metroidcubed3.tileentity.TileEntityNonXRay;
 import com.velranor.metroidcubed3.tileentity.TileEntityXRay;
 
@@ -58,6 +59,18 @@ public class XRayTest extends ModTest
 		TileEntity loaded = TileEntity.func_145827_c(nbt);
 		assertSame(TileEntityXRay.class, loaded.getClass());
 		assertSame(Blocks.field_150348_b, ((TileEntityXRay)loaded).mimic);
+
+		// a mimicked block's own tile is saved with the x-ray block and comes back in its world
+		TileEntityXRay xray = (TileEntityXRay)world.func_147438_o(31, 64, 30);
+		xray.setBlockAndMetadata(Main.door, 0);
+		((TileEntityDoor)xray.getTileEntity()).locked = true;
+		nbt = new NBTTagCompound();
+		xray.func_145841_b(nbt);
+		loaded = TileEntity.func_145827_c(nbt);
+		loaded.func_145834_a(world);
+		TileEntity held = ((TileEntityXRay)loaded).getTileEntity();
+		assertTrue(((TileEntityDoor)held).locked);
+		assertSame(world, held.func_145831_w());
 	}
 
 	@Test

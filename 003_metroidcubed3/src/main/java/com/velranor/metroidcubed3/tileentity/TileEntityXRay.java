@@ -6,6 +6,7 @@ import net.minecraft.block.Block;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
 
 /**
  * The tile of an X-ray block: it stands in for another block (mimic), whose metadata is this block's metadata
@@ -74,6 +75,12 @@ public class TileEntityXRay extends TileEntity
 	{
 		super.func_145841_b(nbt);
 		if (mimic != null) nbt.func_74778_a("mimic", Block.field_149771_c.func_148750_c(mimic));
+		if (tile != null)
+		{
+			NBTTagCompound held = new NBTTagCompound();
+			tile.func_145841_b(held);
+			nbt.func_74782_a("tile", held);
+		}
 	}
 
 	@Override
@@ -81,5 +88,14 @@ public class TileEntityXRay extends TileEntity
 	{
 		super.func_145839_a(nbt);
 		mimic = nbt.func_74764_b("mimic") ? (Block)Block.field_149771_c.func_82594_a(nbt.func_74779_i("mimic")) : null;
+		SetTileEntity(nbt.func_74764_b("tile") ? TileEntity.func_145827_c(nbt.func_74775_l("tile")) : null);
+	}
+
+	/** The held tile is in this block's world */
+	@Override
+	public void func_145834_a(World world)
+	{
+		super.func_145834_a(world);
+		if (tile != null) tile.func_145834_a(world);
 	}
 }
