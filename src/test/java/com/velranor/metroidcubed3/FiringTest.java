@@ -8,13 +8,17 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 
+import com.velranor.metroidcubed3.entity.projectile.EntityBomb;
 import com.velranor.metroidcubed3.entity.projectile.EntityChargedPowerBolt;
 import com.velranor.metroidcubed3.entity.projectile.EntityMissile;
 import com.velranor.metroidcubed3.entity.projectile.EntityPowerBolt;
+import com.velranor.metroidcubed3.entity.projectile.EntitySunBurst;
 import com.velranor.metroidcubed3.entity.projectile.EntitySuperMissile;
+import com.velranor.metroidcubed3.entity.projectile.EntityWaveBolt;
 import com.velranor.metroidcubed3.entity.projectile.EntityWavebuster;
 import com.velranor.metroidcubed3.items.Beam;
 import com.velranor.metroidcubed3.keybinding.KeyBindingsMetroid;
+import com.velranor.metroidcubed3.networking.MetroidFirePacket;
 import com.velranor.metroidcubed3.proxy.CommonProxy;
 
 import net.minecraft.client.audio.ISound;
@@ -209,5 +213,17 @@ public class FiringTest extends ModTest
 		assertEquals(5, count(EntityWavebuster.class));
 		KeyBinding.func_74510_a(USE, false);
 		clientTick();
+	}
+
+	@Test
+	public void theServerFiresNothingThatTheHeldBeamsModeAndUpgradesDoNotAllow()
+	{
+		Beam.setMode(beam, (byte)0);
+		Main.network.sendToServer(new MetroidFirePacket((byte)2));
+		Main.network.sendToServer(new MetroidFirePacket((byte)21));
+		Main.network.sendToServer(new MetroidFirePacket((byte)24));
+		hold(player, null);
+		Main.network.sendToServer(new MetroidFirePacket((byte)1));
+		assertEquals(0, count(EntityWaveBolt.class) + count(EntitySunBurst.class) + count(EntityBomb.class) + count(EntityPowerBolt.class));
 	}
 }

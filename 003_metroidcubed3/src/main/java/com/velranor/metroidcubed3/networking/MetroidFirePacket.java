@@ -1,5 +1,7 @@
 package com.velranor.metroidcubed3.networking;
 
+import com.velranor.metroidcubed3.MC3Data;
+import com.velranor.metroidcubed3.Main;
 import com.velranor.metroidcubed3.entity.projectile.EntityAnnihilatorBolt;
 import com.velranor.metroidcubed3.entity.projectile.EntityBomb;
 import com.velranor.metroidcubed3.entity.projectile.EntityChargedAnnihilatorBolt;
@@ -24,6 +26,7 @@ import com.velranor.metroidcubed3.entity.projectile.EntitySunBurst;
 import com.velranor.metroidcubed3.entity.projectile.EntitySuperMissile;
 import com.velranor.metroidcubed3.entity.projectile.EntityWaveBolt;
 import com.velranor.metroidcubed3.entity.projectile.EntityWavebuster;
+import com.velranor.metroidcubed3.items.Beam;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
@@ -35,6 +38,7 @@ import io.netty.buffer.ByteBuf;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityThrowable;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.world.World;
 
@@ -71,9 +75,27 @@ public class MetroidFirePacket implements IMessage
 		buf.writeByte(type);
     }
 
+	/** The beam modes that fire types 1 to 7, 8 to 14 (charged) and 16 to 22 (combos), and the combos' upgrades */
+	private static final byte[] MODES = {0, 1, 2, 3, 5, 6, 7};
+	private static final String[] COMBOS = {Beam.SUPERMISSILE, Beam.WAVEBUSTER, Beam.ICESPREADER, Beam.FLAMETHROWER, Beam.DARKBURST, Beam.SUNBURST, Beam.SONICBOOM};
+
+	/** Whether the held beam, in its mode and with its upgrades, fires this type: bombs only in the morph ball, the rest only out of it */
+	private boolean canFire(ItemStack stack, boolean morph)
+	{
+		if (stack == null || stack.func_77973_b() != Main.beam) return false;
+		byte mode = Beam.getMode(stack);
+		if (type == 23) return mode == 8;
+		if (type == 24) return morph && Beam.hasUpgrade(stack, Beam.BOMBS);
+		if (type == 15) return !morph && Beam.hasUpgrade(stack, Beam.MISSILE);
+		if (type < 1 || type > 22 || morph) return false;
+		int beam = type < 15 ? (type - 1) % 7 : type - 16;
+		return (mode == MODES[beam] || (beam == 0 && mode == 4)) && (type < 16 || Beam.hasUpgrade(stack, COMBOS[beam]));
+	}
+
 	public void handleServerSide(EntityPlayer player)
 	{	
 		World world = player.field_70170_p;
+		if (!canFire(player.func_70694_bm(), MC3Data.get(player).morph)) return;
 		
 		EntityThrowable proj = null;
 		if (type == 1)
