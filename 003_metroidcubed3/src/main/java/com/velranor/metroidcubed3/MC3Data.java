@@ -93,7 +93,7 @@ public class MC3Data implements IExtendedEntityProperties
     		if (!(tag.func_74781_a(key) instanceof NBTTagCompound)) tag.func_74782_a(key, new NBTTagCompound());
     		tag = tag.func_74775_l(key);
     	}
-    	if (!tag.func_74767_n(keys[keys.length - 1]) && player.field_70170_p.field_72995_K)
+    	if (value && !tag.func_74767_n(keys[keys.length - 1]) && player.field_70170_p.field_72995_K)
     	{
     		player.func_145747_a(new ChatComponentText("New LogBook entry unlocked:"));
     		player.func_145747_a(new ChatComponentTranslation("log." + entry, new Object[0]));
