@@ -18,6 +18,7 @@ import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 
@@ -131,6 +132,25 @@ public class LockOnTest extends ModTest
 		double before = missile.field_70159_w;
 		serverTicks(1);
 		assertTrue(missile.field_70159_w > before + 0.1D);
+	}
+
+	@Test
+	public void aSeekerLocksOntoTheMobAheadFacingWestAndFindsItAgainWhenItLoadsAfterTheSeeker()
+	{
+		EntityPlayerMP player = join("Samus");
+		player.func_70012_b(0.5D, 64D, 0.5D, 90F, 0F);
+		EntityZombie zombie = zombie(overworld(), -5.5D, 64D, 0.5D);
+		EntityMissile missile = new EntityMissile(overworld(), player);
+		missile.setLock(player);
+		assertSame(zombie, missile.getLock());
+		NBTTagCompound nbt = new NBTTagCompound();
+		missile.func_70109_d(nbt);
+		overworld().field_72996_f.remove(zombie);
+		EntityMissile loaded = new EntityMissile(overworld());
+		loaded.func_70020_e(nbt);
+		assertNull(loaded.getLock());
+		overworld().field_72996_f.add(zombie);
+		assertSame(zombie, loaded.getLock());
 	}
 
 	/** Another mod's block that can be locked onto: it counts the locks the client tick asks it for. */

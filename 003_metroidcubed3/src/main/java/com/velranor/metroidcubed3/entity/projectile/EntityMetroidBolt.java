@@ -6,7 +6,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
@@ -133,10 +132,5 @@ public class EntityMetroidBolt extends EntityThrowable
 		{
 			this.func_70106_y();
 		}
-	}
-
-	public void WriteToNBT(NBTTagCompound tag)
-	{
-		super.func_70109_d(tag);
 	}
 }

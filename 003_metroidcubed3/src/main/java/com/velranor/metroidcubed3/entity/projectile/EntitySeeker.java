@@ -76,7 +76,7 @@ public abstract class EntitySeeker extends EntityMetroidBolt {
         Vec3 from = Vec3.func_72443_a(x, y, z);
         Vec3 to = Vec3.func_72443_a(x + dx, y + dy, z + dz);
         Vec3 hit = null;
-        List<EntityLivingBase> list = field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(x, y, z, x + dx * 10D, y + dy * 10D, z + dz * 10D));
+        List<EntityLivingBase> list = field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(x, y, z, x, y, z).func_72321_a(dx, dy, dz));
         list.remove(this.func_85052_h());
         double dis = 20D;
         EntityLivingBase lock = null;
@@ -110,11 +110,10 @@ public abstract class EntitySeeker extends EntityMetroidBolt {
 
     public EntityLivingBase getLock() {
         EntityLivingBase entity = null;
-        if (this.lockEntity != null) {
+        if (this.lockEntity != null)
             entity = this.lockEntity.get();
-            if (entity == null || entity.field_70128_L)
-                entity = this.lookupLock();
-        }
+        if (entity == null || entity.field_70128_L)
+            entity = this.lookupLock();
         return entity;
     }
 
@@ -135,7 +134,7 @@ public abstract class EntitySeeker extends EntityMetroidBolt {
     }
 
     @Override
-    public void WriteToNBT(NBTTagCompound tag) {
+    public void func_70109_d(NBTTagCompound tag) {
         super.func_70109_d(tag);
         if (this.lockID != null) tag.func_74778_a("lock", this.lockID.toString());
     }
