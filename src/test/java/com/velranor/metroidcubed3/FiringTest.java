@@ -26,6 +26,7 @@ import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 
@@ -225,5 +226,20 @@ public class FiringTest extends ModTest
 		hold(player, null);
 		Main.network.sendToServer(new MetroidFirePacket((byte)1));
 		assertEquals(0, count(EntityWaveBolt.class) + count(EntitySunBurst.class) + count(EntityBomb.class) + count(EntityPowerBolt.class));
+	}
+
+	@Test
+	public void aSunBurstFliesOnceATickAndIsGoneAtTheBlockItHitsWithNoOneNear()
+	{
+		player.func_70012_b(0.5D, 64D, 0.5D, 0F, 0F);
+		EntitySunBurst burst = new EntitySunBurst(overworld(), player);
+		overworld().func_72838_d(burst);
+		overworld().func_147449_b(0, 65, 10, Blocks.field_150348_b);
+		double z = burst.field_70161_v;
+		serverTicks(1);
+		assertEquals(0.15D, burst.field_70161_v - z, 0.01D);
+		serverTicks(80);
+		assertTrue(burst.field_70128_L);
+		assertEquals(10D, burst.field_70161_v, 0.2D);
 	}
 }

@@ -121,6 +121,12 @@ public abstract class Entity
 
 	public void func_70071_h_()
 	{
+		this.func_70030_z();
+	}
+
+	/** onEntityUpdate: the part of each tick that every entity shares */
+	public void func_70030_z()
+	{
 		this.field_70169_q = this.field_70165_t;
 		this.field_70167_r = this.field_70163_u;
 		this.field_70166_s = this.field_70161_v;

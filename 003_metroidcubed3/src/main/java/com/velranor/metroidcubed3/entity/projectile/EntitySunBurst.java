@@ -69,7 +69,7 @@ public class EntitySunBurst extends EntityThrowable {
         this.field_70142_S = this.field_70165_t;
         this.field_70137_T = this.field_70163_u;
         this.field_70136_U = this.field_70161_v;
-        super.func_70071_h_();
+        this.func_70030_z();
 
         if (this.field_70191_b > 0) {
             --this.field_70191_b;
@@ -305,9 +305,8 @@ public class EntitySunBurst extends EntityThrowable {
                 }
 
                 entityliving.func_70097_a(DamageSource.field_76377_j, damage);
-
-                this.func_70106_y();
             }
         }
+        this.func_70106_y();
     }
 }
