@@ -8,6 +8,7 @@ import org.junit.Test;
 
 import com.velranor.metroidcubed3.client.models.armor.ModelSamusVaria;
 import com.velranor.metroidcubed3.client.renderers.BeamRenderer;
+import com.velranor.metroidcubed3.client.renderers.RenderCipherTotemBase;
 import com.velranor.metroidcubed3.client.renderers.RenderCrystalBase;
 import com.velranor.metroidcubed3.client.renderers.RenderDoor;
 import com.velranor.metroidcubed3.client.renderers.RenderEnergySabre;
@@ -23,6 +24,9 @@ import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.block.Block;
 import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.renderer.RenderBlocks;
+import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemArmor;
@@ -52,6 +56,22 @@ public class RenderTest extends ModTest
 		for (Map.Entry<Integer, ISimpleBlockRenderingHandler> entry : handlers.entrySet()) assertEquals((int)entry.getKey(), entry.getValue().getRenderId());
 		assertTrue(handlers.get(Main.door.func_149645_b()) instanceof RenderDoor);
 		assertTrue(handlers.get(GameRegistry.findBlock("mc3", "crystalBase").func_149645_b()) instanceof RenderCrystalBase);
+	}
+
+	@Test
+	public void theCipherTotemSaysItDrewTheFacesItAdded()
+	{
+		World world = overworld();
+		Block block = GameRegistry.findBlock("mc3", "crystalBase");
+		block.func_149651_a(new TextureMap());
+		world.func_147449_b(-300, 70, -300, block);
+		Tessellator tessellator = Tessellator.field_78398_a;
+		tessellator.func_78382_b();
+		boolean drawn = RenderingRegistry.getBlockHandlers().get(RenderCipherTotemBase.modelID).renderWorldBlock(world, -300, 70, -300, block, RenderCipherTotemBase.modelID, new RenderBlocks());
+		tessellator.func_78381_a();
+		world.func_147468_f(-300, 70, -300);
+		assertEquals(24, tessellator.vertices.size());
+		assertTrue(drawn);
 	}
 
 	@Test

@@ -189,7 +189,7 @@ public class BeamRenderer implements IItemRenderer
 		 float sonicscale = 0F;
 		 if(sonictimer != 0)
 		 {
-			 sonicscale = 3 * (sonictimer / 10);
+			 sonicscale = 3 * (sonictimer / 10F);
 		 }
 		 float scalefactor = (0.3f * (chargetime / 60));
 		 
@@ -209,7 +209,7 @@ public class BeamRenderer implements IItemRenderer
         	 }
          else{
         	 GL11.glScaled(2.5, 2.5, 2.5);
-         if((mode == 0)||(mode == 4)){ Minecraft.func_71410_x().field_71446_o.func_110577_a(modelchargetexture);}
+         if((mode == 0)||(mode == 4)||(mode == 8)){ Minecraft.func_71410_x().field_71446_o.func_110577_a(modelchargetexture);}
          if(mode == 1){ Minecraft.func_71410_x().field_71446_o.func_110577_a(wavemodelchargetexture);}
          if(mode == 2){ Minecraft.func_71410_x().field_71446_o.func_110577_a(icemodelchargetexture);}
          if(mode == 3){ Minecraft.func_71410_x().field_71446_o.func_110577_a(plasmamodelchargetexture);}

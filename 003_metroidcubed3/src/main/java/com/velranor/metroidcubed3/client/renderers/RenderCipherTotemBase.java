@@ -61,10 +61,10 @@ public class RenderCipherTotemBase implements ISimpleBlockRenderingHandler
 		icon = block.func_149691_a(0, meta);
 		float u = icon.func_94209_e();
 		float v = icon.func_94212_f();
-	    tessellator.func_78374_a((double)(xCent + xOff), (double)(y + 1), (double)(zCent + zOff), (double)u, (double)icon.func_94206_g());
-	    tessellator.func_78374_a((double)(xCent + zOff), (double)(y + 1), (double)(zCent - xOff), (double)u, (double)icon.func_94210_h());
-	    tessellator.func_78374_a((double)(xCent - xOff), (double)(y + 1), (double)(zCent - zOff), (double)v, (double)icon.func_94210_h());
-	    tessellator.func_78374_a((double)(xCent - zOff), (double)(y + 1), (double)(zCent + xOff), (double)v, (double)icon.func_94206_g());
+	    tessellator.func_78374_a((double)(xCent + xOff), (double)(y + 0), (double)(zCent + zOff), (double)u, (double)icon.func_94206_g());
+	    tessellator.func_78374_a((double)(xCent + zOff), (double)(y + 0), (double)(zCent - xOff), (double)u, (double)icon.func_94210_h());
+	    tessellator.func_78374_a((double)(xCent - xOff), (double)(y + 0), (double)(zCent - zOff), (double)v, (double)icon.func_94210_h());
+	    tessellator.func_78374_a((double)(xCent - zOff), (double)(y + 0), (double)(zCent + xOff), (double)v, (double)icon.func_94206_g());
 
 		icon = block.func_149691_a(1, meta);
 		u = icon.func_94209_e();
@@ -74,7 +74,7 @@ public class RenderCipherTotemBase implements ISimpleBlockRenderingHandler
 	    tessellator.func_78374_a((double)(xCent - xOff), (double)(y + 1), (double)(zCent - zOff), (double)v, (double)icon.func_94210_h());
 	    tessellator.func_78374_a((double)(xCent + zOff), (double)(y + 1), (double)(zCent - xOff), (double)u, (double)icon.func_94210_h());
 	    
-		return false;
+		return true;
 	}
 
 	public boolean shouldRender3DInInventory(int modelId) {return false;}

@@ -37,6 +37,7 @@ public class RenderSunBurst extends Render {
 	       	}
 	       func_110777_b(entity);
 	       model.func_78088_a(entity, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+	       GL11.glDisable(GL11.GL_BLEND);
 	       GL11.glPopMatrix();
 	   }
    }
