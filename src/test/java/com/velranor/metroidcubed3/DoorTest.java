@@ -4,9 +4,12 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
+import com.evviza.metroidcubed2.Bluedoorbottomleft;
 import com.velranor.metroidcubed3.tileentity.TileEntityDoor;
 
 import cpw.mods.fml.common.registry.GameRegistry;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -118,5 +121,17 @@ public class DoorTest extends ModTest
 		assertEquals(30, client.doorX);
 		assertEquals(64, client.doorY);
 		assertEquals(10, client.doorZ);
+	}
+
+	@Test
+	public void theBlueDoorOpensWholeFromItsBottomLeftPart()
+	{
+		EntityPlayerMP player = join("Samus");
+		World world = player.field_70170_p;
+		Block door = new Bluedoorbottomleft(Material.field_151576_e);
+		int[][] parts = {{41, 64}, {40, 64}, {41, 65}, {40, 65}};
+		for (int[] p : parts) world.func_147449_b(p[0], p[1], 10, door);
+		door.func_149727_a(world, 41, 64, 10, player, 2, 0F, 0F, 0F);
+		for (int[] p : parts) assertTrue(world.func_147437_c(p[0], p[1], 10));
 	}
 }

@@ -121,6 +121,18 @@ public class HyperTest extends ModTest
 	}
 
 	@Test
+	public void phazonDamageTurnsHyperModeIntoCorruptedHyperMode()
+	{
+		EntityPlayerMP player = ped("Samus", 100F);
+		press(KeyBindingsMetroid.hypermode);
+		Phazon.register(player);
+		Phazon.phazonDamage(player, 0.05F);
+		assertFalse(player.func_70644_a(Main.hyper));
+		assertEquals(0, level(player, Main.corrupthyper));
+		assertEquals(0.05F, Phazon.get(player).phazon, 1E-6F);
+	}
+
+	@Test
 	public void hyperEndsAtNoPhazonAndPhazonVentsWithoutHyper()
 	{
 		EntityPlayerMP player = ped("Samus", 100F);

@@ -115,6 +115,33 @@ public class LogBookTest extends ModTest
 		assertNull(mc.field_71462_r);
 	}
 
+	@Test
+	public void anotherEntryOpensAtItsTop() throws Exception
+	{
+		EntityPlayerMP player = join("Creative");
+		player.field_71075_bZ.field_75098_d = true;
+		int height = mc.field_71440_d;
+		mc.field_71440_d = 60;
+		try
+		{
+			press(KeyBindingsMetroid.logBook);
+		}
+		finally
+		{
+			mc.field_71440_d = height;
+		}
+		GuiScreen book = mc.field_71462_r;
+		click(book, "Inventory");
+		click(book, "Beams");
+		click(book, "Power Beam");
+		click(book, (GuiButton)book.field_146292_n.get(13));
+		click(book, "Wave Beam");
+		assertFalse(drawn(book).contains(WAVE_TEXT));
+		click(book, (GuiButton)book.field_146292_n.get(13));
+		assertTrue(drawn(book).contains(WAVE_TEXT));
+		assertTrue(((GuiButton)book.field_146292_n.get(12)).field_146124_l);
+	}
+
 	private static void applyWaveUpgrade(EntityPlayerMP player)
 	{
 		player.field_71071_by.field_70462_a[1] = new ItemStack(Main.beam);

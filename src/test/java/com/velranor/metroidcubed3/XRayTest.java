@@ -21,6 +21,8 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.MC3WorldBypass;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
+import net.minecraft.world.WorldSettings;
 
 public class XRayTest extends ModTest
 {
@@ -107,12 +109,21 @@ public class XRayTest extends ModTest
 	{
 		Field field = MC3WorldBypass.class.getDeclaredField("bypasses");
 		field.setAccessible(true);
-		Map<WeakReference<World>, MC3WorldBypass> bypasses = (Map<WeakReference<World>, MC3WorldBypass>)field.get(null);
+		Map<WeakReference<World>, WeakReference<MC3WorldBypass>> bypasses = (Map<WeakReference<World>, WeakReference<MC3WorldBypass>>)field.get(null);
 		MC3WorldBypass kept = MC3WorldBypass.getBypass(overworld());
 		WeakReference<World> gone = new WeakReference<World>(null);
-		bypasses.put(gone, kept);
+		bypasses.put(gone, new WeakReference<MC3WorldBypass>(kept));
 		serverTicks(1);
 		assertFalse(bypasses.containsKey(gone));
 		assertSame(kept, MC3WorldBypass.getBypass(overworld()));
+	}
+
+	@Test
+	public void aWorldWithABypassCanStillBeUnloaded()
+	{
+		WeakReference<World> world = new WeakReference<World>(new WorldServer(0, new WorldSettings(0L)));
+		MC3WorldBypass.getBypass(world.get());
+		for (int i = 0; i < 20 && world.get() != null; i++) System.gc();
+		assertNull(world.get());
 	}
 }

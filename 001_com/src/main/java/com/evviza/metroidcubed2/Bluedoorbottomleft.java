@@ -78,9 +78,10 @@ public class Bluedoorbottomleft extends Block
 	{
 		if(world.func_147439_a(x - 1, y, z) == this && world.func_147439_a(x, y + 1, z) == this && world.func_147439_a(x - 1, y + 1, z) == this)
 		{
-			world.func_147449_b(x - 1, y, z, this);
-			world.func_147449_b(x, y++, z, this);
-			world.func_147449_b(x - 1, y++, z, this);
+			world.func_147468_f(x - 1, y, z);
+			world.func_147468_f(x, y + 1, z);
+			world.func_147468_f(x - 1, y + 1, z);
+			world.func_147468_f(x, y, z);
 			return false;
 		}
 		else

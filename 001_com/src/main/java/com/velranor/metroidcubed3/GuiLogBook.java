@@ -166,6 +166,7 @@ public class GuiLogBook extends GuiScreen
 		Object ob = map.get(key);
 		if(ob instanceof String)
 		{
+			start2 = 0;
 			loadText((String) ob);
 		}
 		else if (ob instanceof LinkedHashMap)
@@ -205,6 +206,7 @@ public class GuiLogBook extends GuiScreen
     			this.text.addAll(this.field_146297_k.field_71466_p.func_78271_c(s, wrapWidth));
     			
             }
+            bufferedreader.close();
         }
         catch (Exception exception)
         {

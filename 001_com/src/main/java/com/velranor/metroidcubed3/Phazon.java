@@ -68,6 +68,7 @@ public class Phazon implements IExtendedEntityProperties
 		{
 			PotionEffect corrupthyp = target.func_70660_b(Main.hyper);
 			int t = corrupthyp.func_76459_b();
+			target.func_82170_o(Main.hyper.func_76396_c());
 			corrupthyp = new PotionEffect(Main.corrupthyper.func_76396_c(), t, 0);
 			corrupthyp.setCurativeItems(new ArrayList());
 			target.func_70690_d(corrupthyp);

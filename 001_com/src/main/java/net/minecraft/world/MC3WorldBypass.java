@@ -29,7 +29,7 @@ import net.minecraftforge.common.util.ForgeDirection;
  */
 public class MC3WorldBypass extends World
 {
-	private static HashMap<WeakReference<World>, MC3WorldBypass> bypasses = new HashMap();
+	private static HashMap<WeakReference<World>, WeakReference<MC3WorldBypass>> bypasses = new HashMap();
 	public WeakReference<World> world;
 	public static WeakReference<World> tmpWorld;
 	
@@ -51,7 +51,7 @@ public class MC3WorldBypass extends World
 		while (iterator.hasNext())
 		{
 			WeakReference<World> worldref = iterator.next();
-			if (worldref.get() == null) iterator.remove();
+			if (worldref.get() == null || bypasses.get(worldref).get() == null) iterator.remove();
 		}
 	}
 	
@@ -59,11 +59,12 @@ public class MC3WorldBypass extends World
 	{
 		for (WeakReference<World> worldref : bypasses.keySet())
 		{
-			if (worldref.get() == world) return bypasses.get(worldref);
+			MC3WorldBypass bypass = worldref.get() == world ? bypasses.get(worldref).get() : null;
+			if (bypass != null) return bypass;
 		}
 		tmpWorld = new WeakReference(world);
 		MC3WorldBypass bypass = new MC3WorldBypass(world);
-		bypasses.put(tmpWorld, bypass);
+		bypasses.put(tmpWorld, new WeakReference(bypass));
 		return bypass;
 	}
 

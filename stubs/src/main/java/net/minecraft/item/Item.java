@@ -24,6 +24,7 @@ public class Item
 	private String field_77774_bZ;
 	protected IIcon field_77791_bV;
 	protected String field_111218_cA;
+	protected boolean field_77787_bX;
 
 	public static int func_150891_b(Item item)
 	{
@@ -43,6 +44,12 @@ public class Item
 	/** Stack limits and durability are not modelled: nothing here reads them */
 	public Item func_77656_e(int damage)
 	{
+		return this;
+	}
+
+	public Item func_77627_a(boolean hasSubtypes)
+	{
+		this.field_77787_bX = hasSubtypes;
 		return this;
 	}
 

@@ -32,7 +32,7 @@ public class OldSandstone extends Block
     public void func_149651_a(IIconRegister p_149651_1_)
     {
     	this.field_149761_L = p_149651_1_.func_94245_a("mc3:oldsandstone_top");
-        this.sideIcon = p_149651_1_.func_94245_a("mc3:oldsandstone_top");
+        this.sideIcon = p_149651_1_.func_94245_a("mc3:oldsandstone_side");
         this.bottomIcon = p_149651_1_.func_94245_a("mc3:oldsandstone_bottom");
     }
 

@@ -11,6 +11,7 @@ public class MC3SandstoneSlabItem extends ItemBlock
 
 	public MC3SandstoneSlabItem(Block block) {
 		super(block);
+		this.func_77627_a(true);
 	}
 	
 	 public String func_77667_c(ItemStack stack)
