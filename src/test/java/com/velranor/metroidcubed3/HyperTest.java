@@ -84,12 +84,14 @@ public class HyperTest extends ModTest
 		EntityPlayerMP corrupt = ped("Corrupt", 100F);
 		press(KeyBindingsMetroid.hypermode);
 		serverTicks(1);
+		int left = corrupt.func_70660_b(Main.hyper).func_76459_b();
 		inLiquidPhazon(corrupt);
 		serverTicks(1);
-		assertEquals(corrupt.func_70660_b(Main.hyper).func_76459_b(), corrupt.func_70660_b(Main.corrupthyper).func_76459_b());
+		assertFalse(corrupt.func_70644_a(Main.hyper));
+		assertEquals(left - 1, corrupt.func_70660_b(Main.corrupthyper).func_76459_b());
 		press(KeyBindingsMetroid.hypermode);
 		assertEquals(StatCollector.func_74838_a("msg.corrupt"), lastMessage(corrupt));
-		assertTrue(corrupt.func_70644_a(Main.hyper));
+		assertTrue(corrupt.func_70644_a(Main.corrupthyper));
 	}
 
 	/** Stands the player in a pool of liquid phazon at (0, 63, 0). */

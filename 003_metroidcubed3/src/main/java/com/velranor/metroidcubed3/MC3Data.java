@@ -115,6 +115,7 @@ public class MC3Data implements IExtendedEntityProperties
 		{
 			PotionEffect effect = target.func_70660_b(Main.hyper);
 			int t = effect.func_76459_b();
+			target.func_82170_o(Main.hyper.func_76396_c());
 			effect = new PotionEffect(Main.corrupthyper.func_76396_c(), t, 0, true);
 			effect.setCurativeItems(new ArrayList());
 			target.func_70690_d(effect);
