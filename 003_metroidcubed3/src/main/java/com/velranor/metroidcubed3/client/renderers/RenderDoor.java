@@ -242,7 +242,7 @@ public class RenderDoor implements ISimpleBlockRenderingHandler
 		{			
 			renderer.func_147784_q(block, x, y, z);
 		}
-		return false;
+		return true;
 	}
 
 	@Override
