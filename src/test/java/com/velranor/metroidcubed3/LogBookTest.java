@@ -86,17 +86,7 @@ public class LogBookTest extends ModTest
 	public void pagesThroughALongTextAndEscapeCloses() throws Exception
 	{
 		join("Samus");
-		int height = mc.field_71440_d;
-		mc.field_71440_d = 100;
-		try
-		{
-			press(KeyBindingsMetroid.logBook);
-		}
-		finally
-		{
-			mc.field_71440_d = height;
-		}
-		GuiScreen book = mc.field_71462_r;
+		GuiScreen book = openBook(100);
 		GuiButton pageUp = (GuiButton)book.field_146292_n.get(12);
 		GuiButton pageDown = (GuiButton)book.field_146292_n.get(13);
 		assertFalse(pageUp.field_146124_l);
@@ -120,17 +110,7 @@ public class LogBookTest extends ModTest
 	{
 		EntityPlayerMP player = join("Creative");
 		player.field_71075_bZ.field_75098_d = true;
-		int height = mc.field_71440_d;
-		mc.field_71440_d = 60;
-		try
-		{
-			press(KeyBindingsMetroid.logBook);
-		}
-		finally
-		{
-			mc.field_71440_d = height;
-		}
-		GuiScreen book = mc.field_71462_r;
+		GuiScreen book = openBook(60);
 		click(book, "Inventory");
 		click(book, "Beams");
 		click(book, "Power Beam");
@@ -140,6 +120,22 @@ public class LogBookTest extends ModTest
 		click(book, (GuiButton)book.field_146292_n.get(13));
 		assertTrue(drawn(book).contains(WAVE_TEXT));
 		assertTrue(((GuiButton)book.field_146292_n.get(12)).field_146124_l);
+	}
+
+	/** Opens the log book with B on a display of the given height, so that a text takes several pages. */
+	private static GuiScreen openBook(int displayHeight)
+	{
+		int height = mc.field_71440_d;
+		mc.field_71440_d = displayHeight;
+		try
+		{
+			press(KeyBindingsMetroid.logBook);
+		}
+		finally
+		{
+			mc.field_71440_d = height;
+		}
+		return mc.field_71462_r;
 	}
 
 	private static void applyWaveUpgrade(EntityPlayerMP player)
