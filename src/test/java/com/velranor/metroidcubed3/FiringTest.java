@@ -229,12 +229,14 @@ public class FiringTest extends ModTest
 	}
 
 	@Test
-	public void aSunBurstFliesOnceATickAndIsGoneAtTheBlockItHitsWithNoOneNear()
+	public void aSunBurstFliesOnceATickAndIsGoneAtTheWallItHitsWithNoOneNear()
 	{
-		player.func_70012_b(0.5D, 64D, 0.5D, 0F, 0F);
+		player.func_70012_b(100.5D, 64D, 0.5D, 0F, 0F);
 		EntitySunBurst burst = new EntitySunBurst(overworld(), player);
 		overworld().func_72838_d(burst);
-		overworld().func_147449_b(0, 65, 10, Blocks.field_150348_b);
+		for (int x = 95; x <= 105; x++)
+			for (int y = 60; y <= 70; y++)
+				overworld().func_147449_b(x, y, 10, Blocks.field_150348_b);
 		double z = burst.field_70161_v;
 		serverTicks(1);
 		assertEquals(0.15D, burst.field_70161_v - z, 0.01D);
