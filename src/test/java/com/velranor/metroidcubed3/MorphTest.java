@@ -54,7 +54,7 @@ public class MorphTest extends ModTest
 		assertEquals(1.62F - 1.125F, player.func_70047_e(), 0.001F);
 		assertEquals(rot + 0.5F, Main.getBallRot(player.func_110124_au()), 0.001F);
 		ItemStack helmet = player.func_82169_q(3);
-		assertEquals(CommonProxy.invisisble, ((ItemArmor)helmet.func_77973_b()).getArmorTexture(helmet, player, 0, null));
+		assertEquals(CommonProxy.invisible, ((ItemArmor)helmet.func_77973_b()).getArmorTexture(helmet, player, 0, null));
 		player.func_70664_aZ();
 		assertEquals(0D, player.field_70181_x, 0D);
 

@@ -101,7 +101,7 @@ import org.lwjgl.util.glu.Sphere;
 public class ClientProxy extends CommonProxy {
 	public static int sphereIdOutside, sphereIdInside;
 	public static Sphere sphere;
-	public static final ResourceLocation rL = new ResourceLocation("mc3:textures/misc/lightaura.png");
+	public static final ResourceLocation lightAuraTexture = new ResourceLocation("mc3:textures/misc/lightaura.png");
 	public static boolean useShaders, useVariaModel;
 	public static ModelNoArmor noarmor;
 	private ModelBiped[] armorModels;

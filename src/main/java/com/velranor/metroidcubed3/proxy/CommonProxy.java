@@ -79,7 +79,7 @@ public class CommonProxy
 	public static boolean legacycrafting;
 	public static boolean renderHUD = true;
 
-	public static final String invisisble = "mc3:textures/armor/invisible.png";
+	public static final String invisible = "mc3:textures/armor/invisible.png";
 	public static final String gravitysuit_1 = "mc3:textures/armor/gravitysuit_1.png";
 	public static final String gravitysuit_2 = "mc3:textures/armor/gravitysuit_2.png";
 	public static final String phazonsuit_1 = "mc3:textures/armor/phazonsuit_1.png";
@@ -167,7 +167,7 @@ public class CommonProxy
 		MinecraftForge.EVENT_BUS.register(new MetroidEventHandler());
 		MinecraftForge.EVENT_BUS.register(this);
 		FMLCommonHandler.instance().bus().register(new MetroidTickHandler());
-		BiomeRegistry.mainRegsitry();
+		BiomeRegistry.mainRegistry();
 		DimensionManager.registerProviderType(darkaetherdim, WorldProviderDarkAether.class, false);
 		DimensionManager.registerDimension(darkaetherdim, darkaetherdim);
 		DimensionHandler.registerDarkDim(darkaetherdim, 1.0D);

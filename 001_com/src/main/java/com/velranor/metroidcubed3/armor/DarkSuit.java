@@ -54,7 +54,7 @@ public class DarkSuit extends MetroidArmor implements IMetroidArmor, IItemTherma
     @Override
 	public String getArmorTexture(ItemStack stack, Entity entity, int slot, String layer)
 	{
-		if(entity instanceof EntityPlayer && MC3Data.get((EntityPlayer)entity).morph) return CommonProxy.invisisble;
+		if(entity instanceof EntityPlayer && MC3Data.get((EntityPlayer)entity).morph) return CommonProxy.invisible;
 		if(this==Main.darkSuitHelmet)
 		{
 			return CommonProxy.darksuit_1;

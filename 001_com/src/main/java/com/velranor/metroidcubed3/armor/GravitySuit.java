@@ -59,7 +59,7 @@ public class GravitySuit extends MetroidArmor implements IMetroidArmor, IArmorGr
     @Override
 	public String getArmorTexture(ItemStack stack, Entity entity, int slot, String layer)
 	{
-		if(entity instanceof EntityPlayer && MC3Data.get((EntityPlayer)entity).morph) return CommonProxy.invisisble;
+		if(entity instanceof EntityPlayer && MC3Data.get((EntityPlayer)entity).morph) return CommonProxy.invisible;
 		if(this==Main.gravitySuitHelmet)
 		{
 			return CommonProxy.gravitysuit_1;

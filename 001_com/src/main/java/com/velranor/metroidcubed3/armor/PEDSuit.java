@@ -38,7 +38,7 @@ public class PEDSuit extends MetroidArmor implements IMetroidArmor, IItemThermal
 	@SideOnly(Side.CLIENT)
 	@Override
 	public String getArmorTexture(ItemStack itemStack, Entity entity, int slotID, String material) {
-		if(entity instanceof EntityPlayer && MC3Data.get((EntityPlayer)entity).morph) return CommonProxy.invisisble;
+		if(entity instanceof EntityPlayer && MC3Data.get((EntityPlayer)entity).morph) return CommonProxy.invisible;
 		if(this==Main.pedSuitHelmet)
 		{
 			return CommonProxy.pedsuit_1;

@@ -39,7 +39,7 @@ public class PhazonSuit extends MetroidArmor implements IMetroidArmor, IArmorGra
 	@SideOnly(Side.CLIENT)
 	@Override
 	public String getArmorTexture(ItemStack itemStack, Entity entity, int slotID, String material) {
-		if(entity instanceof EntityPlayer && MC3Data.get((EntityPlayer)entity).morph) return CommonProxy.invisisble;
+		if(entity instanceof EntityPlayer && MC3Data.get((EntityPlayer)entity).morph) return CommonProxy.invisible;
 		if(this==Main.phazonSuitHelmet)
 		{
 			return CommonProxy.phazonsuit_1;

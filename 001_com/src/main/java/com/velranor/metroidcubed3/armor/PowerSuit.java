@@ -36,7 +36,7 @@ public class PowerSuit extends MetroidArmor implements IMetroidArmor {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public String getArmorTexture(ItemStack itemStack, Entity entity, int slotID, String material) {
-		if(entity instanceof EntityPlayer && MC3Data.get((EntityPlayer)entity).morph) return CommonProxy.invisisble;
+		if(entity instanceof EntityPlayer && MC3Data.get((EntityPlayer)entity).morph) return CommonProxy.invisible;
 		String ret = "";
 		if (this == Main.powerSuitHelmet || this == Main.powerSuitChestplate || this == Main.powerSuitBoots)
 		{

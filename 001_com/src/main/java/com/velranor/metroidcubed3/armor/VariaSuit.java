@@ -56,7 +56,7 @@ public class VariaSuit extends MetroidArmor implements IMetroidArmor, IItemTherm
     @Override
     public String getArmorTexture(ItemStack stack, Entity entity, int slot, String layer)
     {
-    	if(entity instanceof EntityPlayer && MC3Data.get((EntityPlayer)entity).morph) return CommonProxy.invisisble;
+    	if(entity instanceof EntityPlayer && MC3Data.get((EntityPlayer)entity).morph) return CommonProxy.invisible;
     	if (ClientProxy.useVariaModel)
 		{
 			return "mc3:model3d/SamusVaria.png";

@@ -17,7 +17,7 @@ public class BiomeRegistry
 	public static BiomeGenBase biomeTallonOverworld, biomePhendranaDrifts, biomeChozoRuins;
 	public static BiomeGenBase biomeDarkAether, biomeDarkAgon;
 
-	public static void mainRegsitry()
+	public static void mainRegistry()
 	{
 		initializeBiome();
 		registerBiome();

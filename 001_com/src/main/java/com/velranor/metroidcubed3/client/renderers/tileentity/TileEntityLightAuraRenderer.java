@@ -28,10 +28,10 @@ public class TileEntityLightAuraRenderer extends TileEntitySpecialRenderer
         GL11.glColor4d(1.0D, 1.0D, 1.0D, 1.0D);
         Sphere sphere = ClientProxy.sphere;
         sphere.setOrientation(GLU.GLU_OUTSIDE);
-        Minecraft.func_71410_x().func_110434_K().func_110577_a(ClientProxy.rL);
+        Minecraft.func_71410_x().func_110434_K().func_110577_a(ClientProxy.lightAuraTexture);
         sphere.draw(6F, 8, 8);
         sphere.setOrientation(GLU.GLU_INSIDE);
-        Minecraft.func_71410_x().func_110434_K().func_110577_a(ClientProxy.rL);
+        Minecraft.func_71410_x().func_110434_K().func_110577_a(ClientProxy.lightAuraTexture);
         sphere.draw(6F, 8, 8);
         GL11.glPopMatrix();
         GL11.glEnable(2896);
