@@ -114,9 +114,9 @@ public class MC3Data implements IExtendedEntityProperties
     	if (target.func_70644_a(Main.hyper))
 		{
 			PotionEffect effect = target.func_70660_b(Main.hyper);
-			int t = effect.func_76459_b();
+			int duration = effect.func_76459_b();
 			target.func_82170_o(Main.hyper.func_76396_c());
-			effect = new PotionEffect(Main.corrupthyper.func_76396_c(), t, 0, true);
+			effect = new PotionEffect(Main.corrupthyper.func_76396_c(), duration, 0, true);
 			effect.setCurativeItems(new ArrayList());
 			target.func_70690_d(effect);
 		}

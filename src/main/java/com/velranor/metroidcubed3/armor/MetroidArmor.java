@@ -29,32 +29,32 @@ public class MetroidArmor extends ItemArmor
     {
 		
         list.add(EnumChatFormatting.GOLD + "Installed Upgrades:");
-        Boolean flag = new Boolean(true);
+        boolean none = true;
         if (this.hasNightVision(is)) {
             list.add(EnumChatFormatting.YELLOW + "Night Vision Visor");
-            if (flag) flag = false;
+            if (none) none = false;
           }
         if (this.hasUpgrade(is, "thermal")) {
             list.add(EnumChatFormatting.YELLOW + "Thermal Visor");
-            if (flag) flag = false;
+            if (none) none = false;
           }
         if (this.hasXRay(is)) {
             list.add(EnumChatFormatting.YELLOW + "X-Ray Visor");
-            if (flag) flag = false;
+            if (none) none = false;
           }
         if (this.hasSpaceJump(is)) {
             list.add(EnumChatFormatting.YELLOW + "Space Jump");
-            if (flag) flag = false;
+            if (none) none = false;
           }
         if (this.hasMorph(is)) {
           list.add(EnumChatFormatting.YELLOW + "Morph Ball");
-          if (flag) flag = false;
+          if (none) none = false;
         }
         if (this.hasUpgrade(is, "screwattack")) {
           list.add(EnumChatFormatting.YELLOW + "Screw Attack");
-          if (flag) flag = false;
+          if (none) none = false;
         }
-        if (flag) {
+        if (none) {
           list.add(EnumChatFormatting.YELLOW + "none");
         }
         if (this.getEnergyTanks(is) > 0) {

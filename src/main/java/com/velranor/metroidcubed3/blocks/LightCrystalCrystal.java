@@ -24,9 +24,8 @@ public class LightCrystalCrystal extends BlockContainer {
 		super(Material.field_151592_s);
 		
 		this.func_149722_s();
-		float f = 0.125F;
-		float f1 = 0.5F;
-		this.func_149676_a(0.5F - f, 0.0F, 0.5F - f, 0.5F + f, f1, 0.5F + f);
+		float halfWidth = 0.125F;
+		this.func_149676_a(0.5F - halfWidth, 0.0F, 0.5F - halfWidth, 0.5F + halfWidth, 0.5F, 0.5F + halfWidth);
 	}
 
 	public int func_149745_a(Random random)

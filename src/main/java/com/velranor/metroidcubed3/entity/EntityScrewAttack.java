@@ -50,14 +50,14 @@ public class EntityScrewAttack extends EntityThrowable
 		}
 		if (this.func_85052_h() instanceof EntityPlayer)
 		{
-			boolean flag = true;
+			boolean noScrewAttack = true;
 			EntityPlayer player = (EntityPlayer) this.func_85052_h();
 			if (MetroidArmorHelper.isMetroidArmor(player.func_82169_q(2)))
 			{
 				if (MetroidArmorHelper.hasUpgrade(player.func_82169_q(2), "screwattack"))
-					flag = false;
+					noScrewAttack = false;
 			}
-			if (flag)
+			if (noScrewAttack)
 			{
 				this.func_70106_y();
 				return;
@@ -76,7 +76,6 @@ public class EntityScrewAttack extends EntityThrowable
 		
 		this.rot += 30;
 		
-		float f5 = 0.25F;
 		this.field_70142_S = this.field_70165_t;
 		this.field_70137_T = this.field_70163_u;
 		this.field_70136_U = this.field_70161_v;
@@ -107,9 +106,9 @@ public class EntityScrewAttack extends EntityThrowable
 		{
 			this.func_70184_a(new MovingObjectPosition((Entity) i.next()));
 		}
-		float f1 = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
+		float horizontalSpeed = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
         this.field_70177_z = (float)(Math.atan2(this.field_70159_w, this.field_70179_y) * 180.0D / Math.PI);
-        this.field_70125_A = (float)(Math.atan2(this.field_70181_x, (double)f1) * 180.0D / Math.PI);
+        this.field_70125_A = (float)(Math.atan2(this.field_70181_x, (double)horizontalSpeed) * 180.0D / Math.PI);
 
         while (this.field_70125_A - this.field_70127_C < -180.0F)
         {

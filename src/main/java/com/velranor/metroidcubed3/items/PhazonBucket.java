@@ -10,8 +10,8 @@ import net.minecraft.item.ItemBucket;
 
 public class PhazonBucket extends ItemBucket
 {
-    public PhazonBucket(final Block id) {
-        super(id);
+    public PhazonBucket(final Block block) {
+        super(block);
         this.func_77637_a(CreativeTabs.field_78026_f);
     }
     

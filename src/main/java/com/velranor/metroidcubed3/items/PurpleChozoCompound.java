@@ -16,9 +16,9 @@ public class PurpleChozoCompound extends Item{
 		this.func_77637_a(Main.MetroidCubedMaterials);
 	}
 	@SideOnly(Side.CLIENT)
-	public void func_94581_a(IIconRegister itemIcon){
+	public void func_94581_a(IIconRegister iconRegister){
 
-		this.field_77791_bV = itemIcon.func_94245_a("mc3:purple_chozo_compound");
+		this.field_77791_bV = iconRegister.func_94245_a("mc3:purple_chozo_compound");
 
 	}
 }

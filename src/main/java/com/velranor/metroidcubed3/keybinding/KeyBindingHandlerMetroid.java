@@ -121,9 +121,9 @@ public class KeyBindingHandlerMetroid
 
                 if (player.func_70051_ag())
                 {
-                    float f = player.field_70177_z * 0.017453292F;
-                    player.field_70159_w -= (double)(MathHelper.func_76126_a(f) * 0.2F);
-                    player.field_70179_y += (double)(MathHelper.func_76134_b(f) * 0.2F);
+                    float yawRadians = player.field_70177_z * 0.017453292F;
+                    player.field_70159_w -= (double)(MathHelper.func_76126_a(yawRadians) * 0.2F);
+                    player.field_70179_y += (double)(MathHelper.func_76134_b(yawRadians) * 0.2F);
                 }
 
                 ForgeHooks.onLivingJump(player);
@@ -132,14 +132,13 @@ public class KeyBindingHandlerMetroid
 
         if (KeyBindingsMetroid.morphball.func_151468_f())
         {
-        	Main.network.sendToServer(new MetroidMorphPacket(!MC3Data.get(Minecraft.func_71410_x().field_71439_g).morph));
+        	Main.network.sendToServer(new MetroidMorphPacket(!MC3Data.get(player).morph));
         }
 
         if (KeyBindingsMetroid.lockon.func_151468_f())
         {
         	if (MC3Data.get(player).lock == null && !MC3Data.get(player).lockblock)
         	{
-        		Minecraft.func_71410_x();
         		MovingObjectPosition objectMouseOver = this.getMouseOver();
 
         		if (objectMouseOver !=  null &&	objectMouseOver.field_72308_g != null)

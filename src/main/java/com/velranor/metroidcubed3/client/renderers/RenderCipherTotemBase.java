@@ -20,7 +20,7 @@ public class RenderCipherTotemBase implements ISimpleBlockRenderingHandler
 	{
 		Tessellator tessellator = Tessellator.field_78398_a;
 		byte meta = (byte)(world.func_72805_g(x, y, z));
-		float dir = ((float)Math.PI * (float)(meta - 0.5f)) / 6f; //rotation in twelfths of a turn, offset by half a step
+		float dir = ((float)Math.PI * (meta - 0.5f)) / 6f; //rotation in twelfths of a turn, offset by half a step
 		float xCent = (float)(x) + 0.5f;
 		float zCent = (float)(z) + 0.5f;
 		float xOff  = MathHelper.func_76126_a(dir)*MathHelper.func_76129_c(0.5f);
@@ -59,20 +59,20 @@ public class RenderCipherTotemBase implements ISimpleBlockRenderingHandler
 	    tessellator.func_78374_a((double)(xCent + zOff), (double)(y + 0), (double)(zCent - xOff), (double)u0, (double)icon.func_94210_h());
 
 		icon = block.func_149691_a(0, meta);
-		float u = icon.func_94209_e();
-		float v = icon.func_94212_f();
-	    tessellator.func_78374_a((double)(xCent + xOff), (double)(y + 0), (double)(zCent + zOff), (double)u, (double)icon.func_94206_g());
-	    tessellator.func_78374_a((double)(xCent + zOff), (double)(y + 0), (double)(zCent - xOff), (double)u, (double)icon.func_94210_h());
-	    tessellator.func_78374_a((double)(xCent - xOff), (double)(y + 0), (double)(zCent - zOff), (double)v, (double)icon.func_94210_h());
-	    tessellator.func_78374_a((double)(xCent - zOff), (double)(y + 0), (double)(zCent + xOff), (double)v, (double)icon.func_94206_g());
+		u0 = icon.func_94209_e();
+		u1 = icon.func_94212_f();
+	    tessellator.func_78374_a((double)(xCent + xOff), (double)(y + 0), (double)(zCent + zOff), (double)u0, (double)icon.func_94206_g());
+	    tessellator.func_78374_a((double)(xCent + zOff), (double)(y + 0), (double)(zCent - xOff), (double)u0, (double)icon.func_94210_h());
+	    tessellator.func_78374_a((double)(xCent - xOff), (double)(y + 0), (double)(zCent - zOff), (double)u1, (double)icon.func_94210_h());
+	    tessellator.func_78374_a((double)(xCent - zOff), (double)(y + 0), (double)(zCent + xOff), (double)u1, (double)icon.func_94206_g());
 
 		icon = block.func_149691_a(1, meta);
-		u = icon.func_94209_e();
-		v = icon.func_94212_f();
-	    tessellator.func_78374_a((double)(xCent + xOff), (double)(y + 1), (double)(zCent + zOff), (double)u, (double)icon.func_94206_g());
-	    tessellator.func_78374_a((double)(xCent - zOff), (double)(y + 1), (double)(zCent + xOff), (double)v, (double)icon.func_94206_g());
-	    tessellator.func_78374_a((double)(xCent - xOff), (double)(y + 1), (double)(zCent - zOff), (double)v, (double)icon.func_94210_h());
-	    tessellator.func_78374_a((double)(xCent + zOff), (double)(y + 1), (double)(zCent - xOff), (double)u, (double)icon.func_94210_h());
+		u0 = icon.func_94209_e();
+		u1 = icon.func_94212_f();
+	    tessellator.func_78374_a((double)(xCent + xOff), (double)(y + 1), (double)(zCent + zOff), (double)u0, (double)icon.func_94206_g());
+	    tessellator.func_78374_a((double)(xCent - zOff), (double)(y + 1), (double)(zCent + xOff), (double)u1, (double)icon.func_94206_g());
+	    tessellator.func_78374_a((double)(xCent - xOff), (double)(y + 1), (double)(zCent - zOff), (double)u1, (double)icon.func_94210_h());
+	    tessellator.func_78374_a((double)(xCent + zOff), (double)(y + 1), (double)(zCent - xOff), (double)u0, (double)icon.func_94210_h());
 	    
 		return true;
 	}

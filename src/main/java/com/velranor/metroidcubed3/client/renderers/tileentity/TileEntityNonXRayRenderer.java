@@ -15,7 +15,6 @@ import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.MathHelper;
 
 import org.lwjgl.opengl.GL11;
 
@@ -40,11 +39,11 @@ public class TileEntityNonXRayRenderer extends TileEntitySpecialRenderer
             GL11.glEnable(GL11.GL_BLEND);
             GL11.glPushMatrix();
             net.minecraft.world.World world = te1.func_145831_w();
-            int textColor1 = MathHelper.func_76128_c(te1.field_145851_c);
-            int textColor = MathHelper.func_76128_c(te1.field_145848_d);
-            int j = MathHelper.func_76128_c(te1.field_145849_e);
+            int blockX = te1.field_145851_c;
+            int blockY = te1.field_145848_d;
+            int blockZ = te1.field_145849_e;
             GL11.glTranslatef((float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F);
-            int k = te1.func_145831_w().func_72805_g(te1.field_145851_c, te1.field_145848_d, te1.field_145849_e);
+            int meta = world.func_72805_g(blockX, blockY, blockZ);
             this.func_147499_a(TextureMap.field_110575_b);
 
             if (b instanceof BlockAnvil)
@@ -52,8 +51,8 @@ public class TileEntityNonXRayRenderer extends TileEntitySpecialRenderer
                 this.field_147920_a.field_147845_a = world;
                 Tessellator tessellator = Tessellator.field_78398_a;
                 tessellator.func_78382_b();
-                tessellator.func_78373_b((double)((float)(-textColor1) - 0.5F), (double)((float)(-textColor) - 0.5F), (double)((float)(-j) - 0.5F));
-                this.field_147920_a.func_147780_a((BlockAnvil)b, textColor1, textColor, j, k);
+                tessellator.func_78373_b((double)((float)(-blockX) - 0.5F), (double)((float)(-blockY) - 0.5F), (double)((float)(-blockZ) - 0.5F));
+                this.field_147920_a.func_147780_a((BlockAnvil)b, blockX, blockY, blockZ, meta);
                 tessellator.func_78373_b(0.0D, 0.0D, 0.0D);
                 tessellator.func_78381_a();
             }
@@ -62,15 +61,15 @@ public class TileEntityNonXRayRenderer extends TileEntitySpecialRenderer
                 this.field_147920_a.field_147845_a = world;
                 Tessellator tessellator = Tessellator.field_78398_a;
                 tessellator.func_78382_b();
-                tessellator.func_78373_b((double)((float)(-textColor1) - 0.5F), (double)((float)(-textColor) - 0.5F), (double)((float)(-j) - 0.5F));
-                this.field_147920_a.func_147802_a((BlockDragonEgg)b, textColor1, textColor, j);
+                tessellator.func_78373_b((double)((float)(-blockX) - 0.5F), (double)((float)(-blockY) - 0.5F), (double)((float)(-blockZ) - 0.5F));
+                this.field_147920_a.func_147802_a((BlockDragonEgg)b, blockX, blockY, blockZ);
                 tessellator.func_78373_b(0.0D, 0.0D, 0.0D);
                 tessellator.func_78381_a();
             }
             else
             {
                 this.field_147920_a.func_147775_a(b);
-                this.field_147920_a.func_147749_a(b, world, textColor1, textColor, j, k);
+                this.field_147920_a.func_147749_a(b, world, blockX, blockY, blockZ, meta);
             }
 
             GL11.glPopMatrix();
