@@ -24,8 +24,8 @@ public class SpaceJump extends Item{
 	}
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_94581_a(IIconRegister itemIcon){
-		this.field_77791_bV = itemIcon.func_94245_a("mc3:space_jump");
+	public void func_94581_a(IIconRegister iconRegister){
+		this.field_77791_bV = iconRegister.func_94245_a("mc3:space_jump");
 	}
 	
 	@Override
@@ -35,7 +35,7 @@ public class SpaceJump extends Item{
 			ItemStack boots = player.func_82169_q(0);
 			if (!MetroidArmor.hasSpaceJump(boots)) {
 				MetroidArmor.setSpaceJump(boots, true);
-				((MC3Data) player.getExtendedProperties("MC3")).setEntry("inventory.upgrades.spacejump", true);
+				MC3Data.get(player).setEntry("inventory.upgrades.spacejump", true);
 				--par1ItemStack.field_77994_a;
 			}
 		}

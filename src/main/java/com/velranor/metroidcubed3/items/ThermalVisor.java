@@ -24,8 +24,8 @@ public class ThermalVisor extends Item {
 		this.func_77637_a(Main.MetroidCubedUpgrades);
 	}
 	@SideOnly(Side.CLIENT)
-	public void func_94581_a(IIconRegister itemIcon){
-		this.field_77791_bV = itemIcon.func_94245_a("mc3:thermal_visor");
+	public void func_94581_a(IIconRegister iconRegister){
+		this.field_77791_bV = iconRegister.func_94245_a("mc3:thermal_visor");
 	}
 
 	@Override
@@ -34,7 +34,7 @@ public class ThermalVisor extends Item {
 			ItemStack helmet = player.func_82169_q(3);
 			if (!MetroidArmor.hasUpgrade(helmet, "thermal")) {
 				MetroidArmor.setUpgrade(helmet, true, "thermal");
-				((MC3Data) player.getExtendedProperties("MC3")).setEntry("inventory.upgrades.thermalvisor", true);
+				MC3Data.get(player).setEntry("inventory.upgrades.thermalvisor", true);
 				--par1ItemStack.field_77994_a;
 			}
 		}

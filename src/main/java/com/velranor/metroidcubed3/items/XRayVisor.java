@@ -41,7 +41,7 @@ public class XRayVisor extends Item
             if (!MetroidArmor.hasXRay(helmet))
             {
                 MetroidArmor.setXRay(helmet, true);
-                ((MC3Data)player.getExtendedProperties("MC3")).setEntry("inventory.upgrades.xrayvisor", true);
+                MC3Data.get(player).setEntry("inventory.upgrades.xrayvisor", true);
         		--stack.field_77994_a;
             }
         }

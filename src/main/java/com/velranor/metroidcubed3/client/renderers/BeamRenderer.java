@@ -80,7 +80,7 @@ public class BeamRenderer implements IItemRenderer
 		Beam beam = (Beam) item.func_77973_b();
 		byte charge = 0;
 		int mode = Beam.getMode(item);
-		int sonictimer = ((Beam)item.func_77973_b()).sonictimer;
+		int sonictimer = beam.sonictimer;
 		boolean thirdperson = false;
 
 		if(data[1] == Minecraft.func_71410_x().field_71439_g)

@@ -7,6 +7,7 @@ import net.minecraft.util.MathHelper;
 import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 public class RenderChargedPlasmaBolt
 extends Render
@@ -50,8 +51,7 @@ extends Render
         float tailMinV = (float)(5 + textureRow * 10) / 32.0F;
         float tailMaxV = (float)(10 + textureRow * 10) / 32.0F;
         float scale = 0.05625F;
-        // GL_RESCALE_NORMAL
-        GL11.glEnable(32826);
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         float shake = 0;
 
         if (shake > 0.0F)
@@ -126,7 +126,7 @@ extends Render
             tessellator.func_78381_a();
         }
 
-        GL11.glDisable(32826);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         GL11.glPopMatrix();
    }
 }

@@ -70,9 +70,9 @@ public abstract class EntitySeeker extends EntityMetroidBolt {
         double x = thrower.field_70165_t;
         double y = thrower.field_70163_u + thrower.func_70047_e();
         double z = thrower.field_70161_v;
-        double dx = -Math.sin(((thrower.field_70177_z / 180F) * 3.141592653589793D)) * Math.cos(((thrower.field_70125_A / 180F) * 3.141592653589793D)) * 10D;
-        double dy = -Math.sin(((thrower.field_70125_A / 180F) * 3.141592653589793D)) * 10D;
-        double dz = Math.cos(((thrower.field_70177_z / 180F) * 3.141592653589793D)) * Math.cos(((thrower.field_70125_A / 180F) * 3.141592653589793D)) * 10D;
+        double dx = -Math.sin(((thrower.field_70177_z / 180F) * Math.PI)) * Math.cos(((thrower.field_70125_A / 180F) * Math.PI)) * 10D;
+        double dy = -Math.sin(((thrower.field_70125_A / 180F) * Math.PI)) * 10D;
+        double dz = Math.cos(((thrower.field_70177_z / 180F) * Math.PI)) * Math.cos(((thrower.field_70125_A / 180F) * Math.PI)) * 10D;
         Vec3 from = Vec3.func_72443_a(x, y, z);
         Vec3 to = Vec3.func_72443_a(x + dx, y + dy, z + dz);
         Vec3 hit = null;

@@ -64,8 +64,6 @@ public class EntitySunBurst extends EntityThrowable {
         if (flaretimer >= 60)
             this.func_70106_y();
 
-        float scale = 0.25F;
-
         this.field_70142_S = this.field_70165_t;
         this.field_70137_T = this.field_70163_u;
         this.field_70136_U = this.field_70161_v;
@@ -78,8 +76,6 @@ public class EntitySunBurst extends EntityThrowable {
         // While flaring, burn and damage every living entity nearby.
         if (flare && (this.target == null || (this.target.field_70133_I || !this.target.func_70685_l(this)))) {
             final double range = 4D;
-            double maxHealth = -1D;
-            EntityLivingBase entityliving = null;
             final List list = this.field_70170_p.func_72872_a(EntityLivingBase.class,
                     this.field_70121_D.func_72314_b(range, range, range));
             list.remove(this.func_85052_h());
@@ -89,10 +85,9 @@ public class EntitySunBurst extends EntityThrowable {
             }
 
             for (int i = 0; i < list.size(); i++) {
-                final EntityLivingBase entityliving1 = (EntityLivingBase) list.get(i);
+                final EntityLivingBase initialtarget = (EntityLivingBase) list.get(i);
 
-                if (entityliving1 != null) {
-                    final EntityLivingBase initialtarget = (EntityLivingBase) entityliving1;
+                if (initialtarget != null) {
                     initialtarget.func_70015_d(15);
                     float damage = 15.0F;
 
@@ -116,8 +111,6 @@ public class EntitySunBurst extends EntityThrowable {
         // While flying, damage nearby living entities that can see the projectile.
         if (!flare && (this.target == null || (this.target.field_70133_I || !this.target.func_70685_l(this)))) {
             final double range = 3D;
-            double maxHealth = -1D;
-            EntityLivingBase entityliving = null;
             final List list = this.field_70170_p.func_72872_a(EntityLivingBase.class,
                     this.field_70121_D.func_72314_b(range, range, range));
             list.remove(this.func_85052_h());
@@ -127,10 +120,9 @@ public class EntitySunBurst extends EntityThrowable {
             }
 
             for (int i = 0; i < list.size(); i++) {
-                final EntityLivingBase entityliving1 = (EntityLivingBase) list.get(i);
+                final EntityLivingBase initialtarget = (EntityLivingBase) list.get(i);
 
-                if (entityliving1 != null) {
-                    final EntityLivingBase initialtarget = entityliving1;
+                if (initialtarget != null) {
 
                     if (initialtarget.func_70685_l(this)) {
                         float damage = 10.0F;
@@ -157,8 +149,6 @@ public class EntitySunBurst extends EntityThrowable {
         Vec3 vec3 = Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
         Vec3 vec31 = Vec3.func_72443_a(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
         MovingObjectPosition movingobjectposition = this.field_70170_p.func_72933_a(vec3, vec31);
-        vec3 = Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
-        vec31 = Vec3.func_72443_a(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
 
         if (movingobjectposition != null) {
             vec31 = Vec3.func_72443_a(movingobjectposition.field_72307_f.field_72450_a, movingobjectposition.field_72307_f.field_72448_b,
@@ -208,9 +198,9 @@ public class EntitySunBurst extends EntityThrowable {
         this.field_70163_u += this.field_70181_x;
         this.field_70161_v += this.field_70179_y;
         final float horizontalDistance = MathHelper.func_76133_a((this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y));
-        this.field_70177_z = (float) ((Math.atan2(this.field_70159_w, this.field_70179_y) * 180.0D) / 3.141592653589793D);
+        this.field_70177_z = (float) ((Math.atan2(this.field_70159_w, this.field_70179_y) * 180.0D) / Math.PI);
 
-        this.field_70125_A = (float) ((Math.atan2(this.field_70181_x, horizontalDistance) * 180.0D) / 3.141592653589793D);
+        this.field_70125_A = (float) ((Math.atan2(this.field_70181_x, horizontalDistance) * 180.0D) / Math.PI);
 
         while ((this.field_70125_A - this.field_70127_C) < -180.0F) {
             this.field_70127_C -= 360.0F;
@@ -275,15 +265,10 @@ public class EntitySunBurst extends EntityThrowable {
                 par1MovingObjectPosition.field_72308_g.func_70024_g(0.0D, -0.2D, 0.0D);
                 this.field_70170_p.func_72908_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, "mc3:light-comboimpact", 1.0F, 1.0F);
             }
-
-            if (par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase) {
-                final EntityLivingBase entityliving = (EntityLivingBase) par1MovingObjectPosition.field_72308_g;
-            }
         }
 
         // Splash damage to all living entities around the impact point.
         final double range = 4D;
-        double maxHealth = -1D;
         EntityLivingBase entityliving = null;
         final List list = this.field_70170_p.func_72872_a(EntityLivingBase.class, this.field_70121_D.func_72314_b(range, range, range));
         list.remove(this.func_85052_h());
