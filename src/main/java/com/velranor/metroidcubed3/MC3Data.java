@@ -77,7 +77,6 @@ public class MC3Data implements IExtendedEntityProperties
     	}
     	String key = keys[keys.length - 1];
     	Object obj = map.get(key);
-    	tag.func_74781_a(key);
     	// categories are always unlocked
     	if (obj instanceof LinkedHashMap) return true;
     	return tag.func_74767_n(key);

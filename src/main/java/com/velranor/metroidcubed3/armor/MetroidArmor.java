@@ -29,32 +29,32 @@ public class MetroidArmor extends ItemArmor
     {
 		
         list.add(EnumChatFormatting.GOLD + "Installed Upgrades:");
-        boolean none = true;
+        boolean noUpgrades = true;
         if (this.hasNightVision(is)) {
             list.add(EnumChatFormatting.YELLOW + "Night Vision Visor");
-            if (none) none = false;
+            if (noUpgrades) noUpgrades = false;
           }
         if (this.hasUpgrade(is, "thermal")) {
             list.add(EnumChatFormatting.YELLOW + "Thermal Visor");
-            if (none) none = false;
+            if (noUpgrades) noUpgrades = false;
           }
         if (this.hasXRay(is)) {
             list.add(EnumChatFormatting.YELLOW + "X-Ray Visor");
-            if (none) none = false;
+            if (noUpgrades) noUpgrades = false;
           }
         if (this.hasSpaceJump(is)) {
             list.add(EnumChatFormatting.YELLOW + "Space Jump");
-            if (none) none = false;
+            if (noUpgrades) noUpgrades = false;
           }
         if (this.hasMorph(is)) {
           list.add(EnumChatFormatting.YELLOW + "Morph Ball");
-          if (none) none = false;
+          if (noUpgrades) noUpgrades = false;
         }
         if (this.hasUpgrade(is, "screwattack")) {
           list.add(EnumChatFormatting.YELLOW + "Screw Attack");
-          if (none) none = false;
+          if (noUpgrades) noUpgrades = false;
         }
-        if (none) {
+        if (noUpgrades) {
           list.add(EnumChatFormatting.YELLOW + "none");
         }
         if (this.getEnergyTanks(is) > 0) {
