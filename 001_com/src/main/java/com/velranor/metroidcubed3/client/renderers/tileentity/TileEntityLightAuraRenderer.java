@@ -18,9 +18,9 @@ public class TileEntityLightAuraRenderer extends TileEntitySpecialRenderer
 	{
 		if (!(tile instanceof TileEntityLightAura)) return;
 		TileEntityLightAura aura = (TileEntityLightAura)tile;
-        GL11.glDisable(2896);
-        GL11.glEnable(3042);
-        OpenGlHelper.func_148821_a(770, 771, 1, 0);
+        GL11.glDisable(GL11.GL_LIGHTING);
+        GL11.glEnable(GL11.GL_BLEND);
+        OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
         GL11.glPushMatrix();
         GL11.glTranslatef((float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F);
         GL11.glRotatef(90.0F, 1.0F, 0.0F, 0.0F);
@@ -34,7 +34,7 @@ public class TileEntityLightAuraRenderer extends TileEntitySpecialRenderer
         Minecraft.func_71410_x().func_110434_K().func_110577_a(ClientProxy.lightAuraTexture);
         sphere.draw(6F, 8, 8);
         GL11.glPopMatrix();
-        GL11.glEnable(2896);
-        GL11.glDisable(3042);
+        GL11.glEnable(GL11.GL_LIGHTING);
+        GL11.glDisable(GL11.GL_BLEND);
 	}
 }

@@ -37,9 +37,9 @@ public class TileEntityXRayRenderer extends TileEntitySpecialRenderer
 		this.renderBlocks.field_147845_a = xray.getBypass();
 		if (xray.renderpass == 0)
 		{
-    		GL11.glDisable(2896);
-    		GL11.glEnable(3042);
-            OpenGlHelper.func_148821_a(770, 771, 1, 0);
+    		GL11.glDisable(GL11.GL_LIGHTING);
+    		GL11.glEnable(GL11.GL_BLEND);
+            OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
             GL11.glColor4d(1.0D, 1.0D, 1.0D, 1.0D);
     		Block block = xray.getBlock();
     		if (block == null) block = Main.xray;
@@ -75,14 +75,14 @@ public class TileEntityXRayRenderer extends TileEntitySpecialRenderer
             	if (xray.getTileEntity() != null && !(xray.getTileEntity() instanceof TileEntityXRay) && xray.getTileEntity().shouldRenderInPass(0))
             	{
             		GL11.glPopMatrix();
-            		GL11.glEnable(2896);
-            		GL11.glDisable(3042);
+            		GL11.glEnable(GL11.GL_LIGHTING);
+            		GL11.glDisable(GL11.GL_BLEND);
             		TileEntityRendererDispatcher.field_147556_a.func_147549_a(xray.getTileEntity(), x, y, z, partial);
             	}
             	else GL11.glPopMatrix();
             }
-    		GL11.glDisable(3042);
-    		GL11.glEnable(2896);
+    		GL11.glDisable(GL11.GL_BLEND);
+    		GL11.glEnable(GL11.GL_LIGHTING);
 		}
 		else if (xray.getTileEntity() != null && !(xray.getTileEntity() instanceof TileEntityXRay) && xray.getTileEntity().shouldRenderInPass(xray.renderpass))
     	{
