@@ -58,8 +58,7 @@ public class PhazonOre extends Block
 
     public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
     {
-    	double f = 0.125D;
-    	return AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 1 -f, z + 1);
+    	return AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 1 - 0.125D, z + 1);
     }
     
     /**

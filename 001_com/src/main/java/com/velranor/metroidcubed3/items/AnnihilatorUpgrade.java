@@ -53,8 +53,7 @@ public class AnnihilatorUpgrade  extends Item{
     	if(beam!=null)
     	{
     		Beam.setUpgrade(beam, true, Beam.ANNIHILATORBEAM);
-    		MC3Data data=(MC3Data) player.getExtendedProperties("MC3");
-    		data.setEntry("inventory.beams.annihilator", true);
+    		MC3Data.get(player).setEntry("inventory.beams.annihilator", true);
     		stack.field_77994_a--;
     	}
         return stack;

@@ -51,8 +51,7 @@ public class BombUpgrade  extends Item{
     	if(beam!=null)
     	{
     		Beam.setUpgrade(beam, true, Beam.BOMBS);
-    		MC3Data data=(MC3Data) player.getExtendedProperties("MC3");
-    		data.setEntry("inventory.morphball.bomb", true);
+    		MC3Data.get(player).setEntry("inventory.morphball.bomb", true);
     		stack.field_77994_a--;
     	}
         return stack;

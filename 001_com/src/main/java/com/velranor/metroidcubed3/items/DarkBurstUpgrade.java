@@ -54,8 +54,7 @@ public class DarkBurstUpgrade  extends Item{
     	if(beam!=null)
     	{
     		Beam.setUpgrade(beam, true, Beam.DARKBURST);
-    		MC3Data data=(MC3Data) player.getExtendedProperties("MC3");
-    		data.setEntry("inventory.chargecombos.darkburst", true);
+    		MC3Data.get(player).setEntry("inventory.chargecombos.darkburst", true);
     		stack.field_77994_a--;
     	}
         return stack;

@@ -55,8 +55,7 @@ public class DarkSuitUpgrade  extends Item{
     			tmp=new ItemStack(Main.darkSuitHelmet);
     			tmp.func_77982_d(player.func_82169_q(3).func_77978_p());
     			player.func_70062_b(4, tmp);
-	    		MC3Data data=(MC3Data) player.getExtendedProperties("MC3");
-	    		data.setEntry("inventory.suits.dark", true);
+	    		MC3Data.get(player).setEntry("inventory.suits.dark", true);
 	    		stack.field_77994_a--;
     		}
     	}

@@ -51,8 +51,7 @@ public class DarkUpgrade  extends Item{
     	if(beam!=null)
     	{
     		Beam.setUpgrade(beam, true, Beam.DARKBEAM);
-    		MC3Data data=(MC3Data) player.getExtendedProperties("MC3");
-    		data.setEntry("inventory.beams.dark", true);
+    		MC3Data.get(player).setEntry("inventory.beams.dark", true);
     		stack.field_77994_a--;
     	}
         return stack;

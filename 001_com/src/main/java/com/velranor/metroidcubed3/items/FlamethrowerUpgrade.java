@@ -46,7 +46,7 @@ public class FlamethrowerUpgrade extends Item
 		if (beam != null)
 		{
 			Beam.setUpgrade(beam, true, "flamethrower");
-			((MC3Data)player.getExtendedProperties("MC3")).setEntry("inventory.chargecombos.flamethrower", true);
+			MC3Data.get(player).setEntry("inventory.chargecombos.flamethrower", true);
 			--stack.field_77994_a;
 		}
 		return stack;

@@ -46,7 +46,7 @@ public class IceSpreaderUpgrade extends Item
 		if (beam != null)
 		{
 			Beam.setUpgrade(beam, true, "icespreader");
-			((MC3Data)player.getExtendedProperties("MC3")).setEntry("inventory.chargecombos.icespreader", true);
+			MC3Data.get(player).setEntry("inventory.chargecombos.icespreader", true);
 			--stack.field_77994_a;
 		}
 		return stack;

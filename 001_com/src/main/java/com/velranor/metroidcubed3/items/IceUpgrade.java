@@ -46,7 +46,7 @@ public class IceUpgrade extends Item
 		if (beam != null)
 		{
 			Beam.setUpgrade(beam, true, "icebeam");
-			((MC3Data)player.getExtendedProperties("MC3")).setEntry("inventory.beams.ice", true);
+			MC3Data.get(player).setEntry("inventory.beams.ice", true);
 			--stack.field_77994_a;
 		}
 		return stack;

@@ -54,7 +54,7 @@ public class LightSuitUpgrade extends Item
     		tmp.func_77982_d(player.func_82169_q(3).func_77978_p());
     		player.func_70062_b(4, tmp);
 
-    		((MC3Data)player.getExtendedProperties("MC3")).setEntry("inventory.suits.light", true);
+    		MC3Data.get(player).setEntry("inventory.suits.light", true);
 			--stack.field_77994_a;
 		}
 		return stack;

@@ -51,8 +51,7 @@ public class MissileUpgrade extends Item
 			Beam.setUpgrade(beam, true, "missile");
 			Beam.setMaxMissiles(beam, 5);
 			Beam.setMissiles(beam, 5);
-    		MC3Data entity = (MC3Data)player.getExtendedProperties("MC3");
-    		entity.setEntry("inventory.upgrades.missile", true);
+    		MC3Data.get(player).setEntry("inventory.upgrades.missile", true);
 			stack.field_77994_a--;
     	}
     	return stack;

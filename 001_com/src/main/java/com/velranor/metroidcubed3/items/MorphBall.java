@@ -47,8 +47,7 @@ public class MorphBall extends Item
         			if(!MetroidArmorHelper.hasUpgrade(player.func_82169_q(i), "morphball"))
         			{
         				MetroidArmorHelper.setUpgrade(player.func_82169_q(i), true, "morphball");
-        	    		MC3Data entity = (MC3Data)player.getExtendedProperties("MC3");
-        	    		entity.setEntry("inventory.morphball.morphball", true);
+        	    		MC3Data.get(player).setEntry("inventory.morphball.morphball", true);
         				stack.field_77994_a--;
         			}
         		}

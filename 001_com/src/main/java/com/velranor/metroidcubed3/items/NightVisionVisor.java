@@ -41,8 +41,7 @@ public class NightVisionVisor extends Item
     		if(!MetroidArmorHelper.hasUpgrade(helmet, "nightvision"))
     		{
         		MetroidArmorHelper.setUpgrade(helmet, true, "nightvision");
-        		MC3Data entity = (MC3Data)player.getExtendedProperties("MC3");
-    			entity.setEntry("inventory.upgrades.nightvisor", true);
+    			MC3Data.get(player).setEntry("inventory.upgrades.nightvisor", true);
     			stack.field_77994_a--;
     		}
     	}

@@ -49,8 +49,7 @@ public class PlasmaUpgrade extends Item
     	if(beam != null)
     	{
     		Beam.setUpgrade(beam, true, "plasmabeam");
-    		MC3Data entity = (MC3Data)player.getExtendedProperties("MC3");
-    		entity.setEntry("inventory.beams.plasma", true);
+    		MC3Data.get(player).setEntry("inventory.beams.plasma", true);
     		stack.field_77994_a--;
     	}
     	return stack;

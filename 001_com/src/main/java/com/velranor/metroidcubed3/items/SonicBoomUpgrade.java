@@ -42,7 +42,7 @@ public class SonicBoomUpgrade extends Item
 		if(beam != null) 
 		{
 			Beam.setUpgrade(beam, true, "sonicboom");
-			((MC3Data)player.getExtendedProperties("MC3")).setEntry("inventory.chargecombos.sonicboom", true);
+			MC3Data.get(player).setEntry("inventory.chargecombos.sonicboom", true);
 			stack.field_77994_a--;
 		}
 		return stack;

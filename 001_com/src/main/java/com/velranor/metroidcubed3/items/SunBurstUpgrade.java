@@ -42,7 +42,7 @@ public class SunBurstUpgrade extends Item
 		if(beam != null) 
 		{
 			Beam.setUpgrade(beam, true, "sunburst");
-			((MC3Data)player.getExtendedProperties("MC3")).setEntry("inventory.chargecombos.sunburst", true);
+			MC3Data.get(player).setEntry("inventory.chargecombos.sunburst", true);
 			stack.field_77994_a--;
 		}
 		return stack;

@@ -42,7 +42,7 @@ public class SuperMissileUpgrade extends Item
 		if(beam != null) 
 		{
 			Beam.setUpgrade(beam, true, "supermissile");
-			((MC3Data)player.getExtendedProperties("MC3")).setEntry("inventory.chargecombos.supermissile", true);
+			MC3Data.get(player).setEntry("inventory.chargecombos.supermissile", true);
 			stack.field_77994_a--;
 		}
 		return stack;

@@ -42,7 +42,7 @@ public class WaveUpgrade extends Item
 		if(beam != null) 
 		{
 			Beam.setUpgrade(beam, true, "wavebeam");
-			((MC3Data)player.getExtendedProperties("MC3")).setEntry("inventory.beams.wave", true);
+			MC3Data.get(player).setEntry("inventory.beams.wave", true);
 			stack.field_77994_a--;
 		}
 		return stack;

@@ -42,7 +42,7 @@ public class WavebusterUpgrade extends Item
 		if(beam != null) 
 		{
 			Beam.setUpgrade(beam, true, "wavebuster");
-			((MC3Data)player.getExtendedProperties("MC3")).setEntry("inventory.chargecombos.wavebuster", true);
+			MC3Data.get(player).setEntry("inventory.chargecombos.wavebuster", true);
 			stack.field_77994_a--;
 		}
 		return stack;
