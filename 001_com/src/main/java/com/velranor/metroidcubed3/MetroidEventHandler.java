@@ -55,12 +55,12 @@ public class MetroidEventHandler
 			ItemStack ic = player.func_82169_q(2);
 			ItemStack ih = player.func_82169_q(3);
 			// leave morph ball mode unless every armor piece has the morph ball upgrade
-			boolean shouldmorph = MC3Data.get(player).morph;
+			boolean forceUnmorph = MC3Data.get(player).morph;
 			if (MetroidArmorHelper.isMetroidArmor(ib) && MetroidArmorHelper.isMetroidArmor(il) && MetroidArmorHelper.isMetroidArmor(ic) && MetroidArmorHelper.isMetroidArmor(ih) && MetroidArmorHelper.hasUpgrade(ib, "morphball") && MetroidArmorHelper.hasUpgrade(il, "morphball") && MetroidArmorHelper.hasUpgrade(ic, "morphball") && MetroidArmorHelper.hasUpgrade(ih, "morphball"))
 			{
-				shouldmorph = false;
+				forceUnmorph = false;
 			}
-			if (shouldmorph)
+			if (forceUnmorph)
 			{
 				MC3Data.get(player).morph = false;
 			}
@@ -139,7 +139,7 @@ public class MetroidEventHandler
 				IMetroidArmor suitil = (IMetroidArmor)il.func_77973_b();
 				IMetroidArmor suitic = (IMetroidArmor)ic.func_77973_b();
 				IMetroidArmor suitih = (IMetroidArmor)ih.func_77973_b();
-				MC3Data mc3 = (MC3Data)player.getExtendedProperties("MC3");
+				MC3Data mc3 = MC3Data.get(player);
 				if (((suitib instanceof PowerSuit && suitil instanceof PowerSuit && suitic instanceof PowerSuit && suitih instanceof PowerSuit))) {
 					mc3.setEntry("inventory.suits.power", true);
 				}

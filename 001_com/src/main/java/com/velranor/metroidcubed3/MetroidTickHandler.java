@@ -89,7 +89,7 @@ public class MetroidTickHandler {
 		System.out.println(str);
 	}
 
-	private float ySize = 1.125f;
+	private float morphDrop = 1.125f;
 
 	@SideOnly(Side.CLIENT)
 	@SubscribeEvent()
@@ -100,15 +100,15 @@ public class MetroidTickHandler {
 		if(mc.field_71441_e != null && MC3Data.get(player).morph) {
 			if(event.phase == TickEvent.Phase.START) {
 				this.eyeHeight = player.eyeHeight;
-				player.field_70137_T -= ySize;
-				player.field_70167_r -= ySize;
-				player.field_70163_u -= ySize;
+				player.field_70137_T -= morphDrop;
+				player.field_70167_r -= morphDrop;
+				player.field_70163_u -= morphDrop;
 				player.eyeHeight = player.getDefaultEyeHeight();
 			}
 			else {
-				player.field_70137_T += ySize;
-				player.field_70167_r += ySize;
-				player.field_70163_u += ySize;
+				player.field_70137_T += morphDrop;
+				player.field_70167_r += morphDrop;
+				player.field_70163_u += morphDrop;
 				player.eyeHeight = this.eyeHeight;
 			}
 		}
@@ -286,35 +286,35 @@ public class MetroidTickHandler {
 			}
 			MC3Data data = MC3Data.get(player);
 			EntityLivingBase entity = data.lock;
-			boolean flag = false;
+			boolean locked = false;
 			double toX = 0, toY = 0, toZ = 0;
 			if(entity != null) {
 				if(!entity.field_70128_L && (!entity.func_82165_m(Potion.field_76441_p.field_76415_H) || MetroidClientEventHandler.visormode == 2) && (player.func_70685_l(entity) || MetroidClientEventHandler.visormode == 2)) {
 					toX = entity.field_70165_t - player.field_70165_t;
 					toY = entity.field_70163_u + entity.func_70047_e() - (player.field_70163_u + player.func_70047_e());
 					toZ = entity.field_70161_v - player.field_70161_v;
-					flag = true;
+					locked = true;
 				}
 			}
 			else if(data.lockblock) {
 				TileEntity tile = Minecraft.func_71410_x().field_71441_e.func_147438_o(data.lockx, data.locky, data.lockz);
 				Block block = Minecraft.func_71410_x().field_71441_e.func_147439_a(data.lockx, data.locky, data.lockz);
-				if(block instanceof IBlockLockable) flag = ((IBlockLockable)block).onLock(player, data.lockx, data.locky, data.lockz, MetroidClientEventHandler.visormode);
-				else if(tile instanceof IEntityLockable) flag = ((IEntityLockable)tile).onLock(player, MetroidClientEventHandler.visormode);
+				if(block instanceof IBlockLockable) locked = ((IBlockLockable)block).onLock(player, data.lockx, data.locky, data.lockz, MetroidClientEventHandler.visormode);
+				else if(tile instanceof IEntityLockable) locked = ((IEntityLockable)tile).onLock(player, MetroidClientEventHandler.visormode);
 				else if(tile instanceof IEnergyReceiver) {
-					flag = true;
+					locked = true;
 				}
-				if(flag) {
+				if(locked) {
 					toX = (data.lockx + 0.5d) - player.field_70165_t;
 					toY = (data.locky + 0.5d) - player.field_70163_u - player.func_70047_e();
 					toZ = (data.lockz + 0.5d) - player.field_70161_v;
 				}
 			}
 			// Lock-on breaks beyond 50 blocks
-			if(flag) {
-				if(toX * toX + toY * toY + toZ * toZ > 2500) flag = false;
+			if(locked) {
+				if(toX * toX + toY * toY + toZ * toZ > 2500) locked = false;
 			}
-			if(flag) {
+			if(locked) {
 				player.field_70177_z= (float) Math.toDegrees(Math.atan2(-toX, toZ));
 				player.field_70125_A = (float) Math.toDegrees(Math.atan2(-toY, Math.sqrt(toX*toX + toZ*toZ)));
 			}

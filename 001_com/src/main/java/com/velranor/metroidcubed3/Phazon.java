@@ -66,12 +66,12 @@ public class Phazon implements IExtendedEntityProperties
 		// Hyper mode turns into corrupted hyper mode for its remaining duration
 		if(target.func_70644_a(Main.hyper))
 		{
-			PotionEffect corrupthyp = target.func_70660_b(Main.hyper);
-			int t = corrupthyp.func_76459_b();
+			PotionEffect effect = target.func_70660_b(Main.hyper);
+			int duration = effect.func_76459_b();
 			target.func_82170_o(Main.hyper.func_76396_c());
-			corrupthyp = new PotionEffect(Main.corrupthyper.func_76396_c(), t, 0);
-			corrupthyp.setCurativeItems(new ArrayList());
-			target.func_70690_d(corrupthyp);
+			effect = new PotionEffect(Main.corrupthyper.func_76396_c(), duration, 0);
+			effect.setCurativeItems(new ArrayList());
+			target.func_70690_d(effect);
 		}
 		else if(!target.func_70644_a(Main.corrupthyper)) {
 			PotionEffect corrupthyp = new PotionEffect(Main.corrupthyper.func_76396_c(), 500, 0);

@@ -99,12 +99,12 @@ public class GravitySuit extends MetroidArmor implements IMetroidArmor, IArmorGr
 	{
 		// Only the leggings piece applies the override, and only with a full gravity-capable set worn
 		if (this.field_77881_a == 2) {
-        	ItemStack itemstack0 = entityPlayer.func_82169_q(0);
-        	ItemStack itemstack1 = entityPlayer.func_82169_q(1);
-        	ItemStack itemstack2 = entityPlayer.func_82169_q(2);
-        	ItemStack itemstack3 = entityPlayer.func_82169_q(3);
-        	if (MetroidArmorHelper.isMetroidArmor(itemstack0) && MetroidArmorHelper.isMetroidArmor(itemstack1) && MetroidArmorHelper.isMetroidArmor(itemstack2) && MetroidArmorHelper.isMetroidArmor(itemstack3)) {
-        		if (((IMetroidArmor)itemstack0.func_77973_b()).hasGravity(itemstack0) && ((IMetroidArmor)itemstack1.func_77973_b()).hasGravity(itemstack1) && ((IMetroidArmor)itemstack2.func_77973_b()).hasGravity(itemstack2) && ((IMetroidArmor)itemstack3.func_77973_b()).hasGravity(itemstack3)) {
+        	ItemStack boots = entityPlayer.func_82169_q(0);
+        	ItemStack leggings = entityPlayer.func_82169_q(1);
+        	ItemStack chestplate = entityPlayer.func_82169_q(2);
+        	ItemStack helmet = entityPlayer.func_82169_q(3);
+        	if (MetroidArmorHelper.isMetroidArmor(boots) && MetroidArmorHelper.isMetroidArmor(leggings) && MetroidArmorHelper.isMetroidArmor(chestplate) && MetroidArmorHelper.isMetroidArmor(helmet)) {
+        		if (((IMetroidArmor)boots.func_77973_b()).hasGravity(boots) && ((IMetroidArmor)leggings.func_77973_b()).hasGravity(leggings) && ((IMetroidArmor)chestplate.func_77973_b()).hasGravity(chestplate) && ((IMetroidArmor)helmet.func_77973_b()).hasGravity(helmet)) {
         			return 100;
         		}
         	}
@@ -116,12 +116,12 @@ public class GravitySuit extends MetroidArmor implements IMetroidArmor, IArmorGr
 	public int gravityOverrideIfHigh(EntityPlayer entityPlayer)
 	{
 		if (this.field_77881_a == 2) {
-        	ItemStack itemstack0 = entityPlayer.func_82169_q(0);
-        	ItemStack itemstack1 = entityPlayer.func_82169_q(1);
-        	ItemStack itemstack2 = entityPlayer.func_82169_q(2);
-        	ItemStack itemstack3 = entityPlayer.func_82169_q(3);
-        	if (MetroidArmorHelper.isMetroidArmor(itemstack0) && MetroidArmorHelper.isMetroidArmor(itemstack1) && MetroidArmorHelper.isMetroidArmor(itemstack2) && MetroidArmorHelper.isMetroidArmor(itemstack3)) {
-        		if (((IMetroidArmor)itemstack0.func_77973_b()).hasGravity(itemstack0) && ((IMetroidArmor)itemstack1.func_77973_b()).hasGravity(itemstack1) && ((IMetroidArmor)itemstack2.func_77973_b()).hasGravity(itemstack2) && ((IMetroidArmor)itemstack3.func_77973_b()).hasGravity(itemstack3)) {
+        	ItemStack boots = entityPlayer.func_82169_q(0);
+        	ItemStack leggings = entityPlayer.func_82169_q(1);
+        	ItemStack chestplate = entityPlayer.func_82169_q(2);
+        	ItemStack helmet = entityPlayer.func_82169_q(3);
+        	if (MetroidArmorHelper.isMetroidArmor(boots) && MetroidArmorHelper.isMetroidArmor(leggings) && MetroidArmorHelper.isMetroidArmor(chestplate) && MetroidArmorHelper.isMetroidArmor(helmet)) {
+        		if (((IMetroidArmor)boots.func_77973_b()).hasGravity(boots) && ((IMetroidArmor)leggings.func_77973_b()).hasGravity(leggings) && ((IMetroidArmor)chestplate.func_77973_b()).hasGravity(chestplate) && ((IMetroidArmor)helmet.func_77973_b()).hasGravity(helmet)) {
         			return 100;
         		}
         	}

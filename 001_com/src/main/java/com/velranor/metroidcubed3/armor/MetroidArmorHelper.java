@@ -24,39 +24,39 @@ public class MetroidArmorHelper {
 		if (!(stack.func_77973_b() instanceof IMetroidArmor)) return; //idiot-proofing part 2
 
 		list.add(EnumChatFormatting.GOLD + "Installed Upgrades:");
-		Boolean flag = true;
+		boolean noUpgrades = true;
 
 		if (MetroidArmorHelper.hasUpgrade(stack, "nightvision"))
 		{
 			list.add(EnumChatFormatting.YELLOW + "Night Vision Visor");
-			if (flag) flag = false;
+			if (noUpgrades) noUpgrades = false;
 		}
 		if (MetroidArmorHelper.hasUpgrade(stack, "thermal"))
 		{
 			list.add(EnumChatFormatting.YELLOW + "Thermal Visor");
-			if (flag) flag = false;
+			if (noUpgrades) noUpgrades = false;
 		}
 		if (MetroidArmorHelper.hasUpgrade(stack, "xray"))
 		{
 			list.add(EnumChatFormatting.YELLOW + "X-Ray Visor");
-			if (flag) flag = false;
+			if (noUpgrades) noUpgrades = false;
 		}
 		if (MetroidArmorHelper.hasUpgrade(stack, "spacejump"))
 		{
 			list.add(EnumChatFormatting.YELLOW + "Space Jump");
-			if (flag) flag = false;
+			if (noUpgrades) noUpgrades = false;
 		}
 		if (MetroidArmorHelper.hasUpgrade(stack, "morphball"))
 		{
 			list.add(EnumChatFormatting.YELLOW + "Morph Ball");
-			if (flag) flag = false;
+			if (noUpgrades) noUpgrades = false;
 		}
 		if (MetroidArmorHelper.hasUpgrade(stack, "screwattack"))
 		{
 			list.add(EnumChatFormatting.YELLOW + "Screw Attack");
-			if (flag) flag = false;
+			if (noUpgrades) noUpgrades = false;
 		}
-		if (flag) list.add(EnumChatFormatting.YELLOW + "none");
+		if (noUpgrades) list.add(EnumChatFormatting.YELLOW + "none");
 
 		if (MetroidArmorHelper.getEnergyTanks(stack) > 0)
 		{

@@ -78,13 +78,13 @@ public class PhazonSuit extends MetroidArmor implements IMetroidArmor, IArmorGra
 	{
 		if (field_77881_a == 2)
 		{
-			ItemStack helmet = player.func_82169_q(0);
-			ItemStack chestplate = player.func_82169_q(1);
-			ItemStack leggings = player.func_82169_q(2);
-			ItemStack boots = player.func_82169_q(3);
-			if (MetroidArmorHelper.isMetroidArmor(helmet) && MetroidArmorHelper.isMetroidArmor(chestplate) && MetroidArmorHelper.isMetroidArmor(leggings) && MetroidArmorHelper.isMetroidArmor(boots))
+			ItemStack boots = player.func_82169_q(0);
+			ItemStack leggings = player.func_82169_q(1);
+			ItemStack chestplate = player.func_82169_q(2);
+			ItemStack helmet = player.func_82169_q(3);
+			if (MetroidArmorHelper.isMetroidArmor(boots) && MetroidArmorHelper.isMetroidArmor(leggings) && MetroidArmorHelper.isMetroidArmor(chestplate) && MetroidArmorHelper.isMetroidArmor(helmet))
 			{
-				if (((IMetroidArmor)helmet.func_77973_b()).hasGravity(helmet) && ((IMetroidArmor)chestplate.func_77973_b()).hasGravity(chestplate) && ((IMetroidArmor)leggings.func_77973_b()).hasGravity(leggings) && ((IMetroidArmor)boots.func_77973_b()).hasGravity(boots))
+				if (((IMetroidArmor)boots.func_77973_b()).hasGravity(boots) && ((IMetroidArmor)leggings.func_77973_b()).hasGravity(leggings) && ((IMetroidArmor)chestplate.func_77973_b()).hasGravity(chestplate) && ((IMetroidArmor)helmet.func_77973_b()).hasGravity(helmet))
 				{
 					return 100;
 				}
@@ -98,13 +98,13 @@ public class PhazonSuit extends MetroidArmor implements IMetroidArmor, IArmorGra
 	{
 		if (field_77881_a == 2)
 		{
-			ItemStack helmet = player.func_82169_q(0);
-			ItemStack chestplate = player.func_82169_q(1);
-			ItemStack leggings = player.func_82169_q(2);
-			ItemStack boots = player.func_82169_q(3);
-			if (MetroidArmorHelper.isMetroidArmor(helmet) && MetroidArmorHelper.isMetroidArmor(chestplate) && MetroidArmorHelper.isMetroidArmor(leggings) && MetroidArmorHelper.isMetroidArmor(boots))
+			ItemStack boots = player.func_82169_q(0);
+			ItemStack leggings = player.func_82169_q(1);
+			ItemStack chestplate = player.func_82169_q(2);
+			ItemStack helmet = player.func_82169_q(3);
+			if (MetroidArmorHelper.isMetroidArmor(boots) && MetroidArmorHelper.isMetroidArmor(leggings) && MetroidArmorHelper.isMetroidArmor(chestplate) && MetroidArmorHelper.isMetroidArmor(helmet))
 			{
-				if (((IMetroidArmor)helmet.func_77973_b()).hasGravity(helmet) && ((IMetroidArmor)chestplate.func_77973_b()).hasGravity(chestplate) && ((IMetroidArmor)leggings.func_77973_b()).hasGravity(leggings) && ((IMetroidArmor)boots.func_77973_b()).hasGravity(boots))
+				if (((IMetroidArmor)boots.func_77973_b()).hasGravity(boots) && ((IMetroidArmor)leggings.func_77973_b()).hasGravity(leggings) && ((IMetroidArmor)chestplate.func_77973_b()).hasGravity(chestplate) && ((IMetroidArmor)helmet.func_77973_b()).hasGravity(helmet))
 				{
 					return 100;
 				}

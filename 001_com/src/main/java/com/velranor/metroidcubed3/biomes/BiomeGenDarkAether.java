@@ -11,13 +11,10 @@ public class BiomeGenDarkAether extends MetroidBiomes
     private WorldGenerator DarkAgonWorldGenerator;
     public final Material blockMaterial;
 
-    public BiomeGenDarkAether(int par1)
+    public BiomeGenDarkAether(int id)
     {
-        super(par1);
+        super(id);
         this.blockMaterial = Material.field_151576_e;
-
-        float minHeight = this.field_76748_D - this.field_76749_E;
-        float maxHeight = this.field_76748_D + this.field_76749_E;
 
         this.field_76761_J.clear();
         this.field_76762_K.clear();

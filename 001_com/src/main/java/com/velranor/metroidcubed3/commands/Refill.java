@@ -46,13 +46,13 @@ public class Refill extends CommandBase
     	}
     	if (energy)
     	{
-    		ItemStack armor0 = player.func_82169_q(0);
-    		ItemStack armor1 = player.func_82169_q(1);
-    		ItemStack armor2 = player.func_82169_q(2);
-    		ItemStack armor3 = player.func_82169_q(3);
-    		if (MetroidArmorHelper.isMetroidArmor(armor0) && MetroidArmorHelper.isMetroidArmor(armor1) && MetroidArmorHelper.isMetroidArmor(armor2) && MetroidArmorHelper.isMetroidArmor(armor3))
+    		ItemStack boots = player.func_82169_q(0);
+    		ItemStack leggings = player.func_82169_q(1);
+    		ItemStack chestplate = player.func_82169_q(2);
+    		ItemStack helmet = player.func_82169_q(3);
+    		if (MetroidArmorHelper.isMetroidArmor(boots) && MetroidArmorHelper.isMetroidArmor(leggings) && MetroidArmorHelper.isMetroidArmor(chestplate) && MetroidArmorHelper.isMetroidArmor(helmet))
     		{
-    			MetroidArmorHelper.resetEnergy(armor2);
+    			MetroidArmorHelper.resetEnergy(chestplate);
     			func_152373_a(sender, this, "commands.refill.energy", player.func_70005_c_());
     		}
     	}

@@ -56,10 +56,8 @@ public class Beam extends Item{
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected) {
         if(entity instanceof EntityPlayer)
 		{
-			Beam beam = (Beam) stack.func_77973_b();
 			EntityPlayer player = (EntityPlayer)entity;
-			ItemStack helditem = player.func_70694_bm();
-			if(helditem == stack)
+			if(player.func_70694_bm() == stack)
 			{
 				if(player.func_70644_a(Main.hyper)||player.func_70644_a(Main.corrupthyper))
 				{
@@ -72,8 +70,6 @@ public class Beam extends Item{
 		}
 	}
 	private void enterHyper(ItemStack stack,EntityPlayer player, World world) {
-		Beam beam = (Beam) stack.func_77973_b();
-		MC3Data data = MC3Data.get(player);
 		if(getMode(stack)!=8)
 		{
 			MetroidTickHandler.cooldown=0;
@@ -93,7 +89,7 @@ public class Beam extends Item{
 		Minecraft.func_71410_x().func_147118_V().func_147683_b(MetroidClientEventHandler.sound);
 		if(player.func_71011_bu()==stack)
 		{
-			player.func_71008_a((ItemStack)null, 1);
+			player.func_71008_a(null, 1);
 			player.func_71008_a(stack, 72000);
 		}
 	}
@@ -134,7 +130,7 @@ public class Beam extends Item{
      */
     public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
     {
-    	boolean flag=true;
+    	boolean noneListed=true;
     	byte mode=getMode(stack);
         list.add(EnumChatFormatting.GOLD + "Mode:");
         if(MC3Data.get(player).morph)
@@ -144,9 +140,9 @@ public class Beam extends Item{
             if(hasUpgrade(stack, BOMBS))
             {
         		list.add(EnumChatFormatting.YELLOW + "bombs");
-        		flag=false;
+        		noneListed=false;
             }
-            if(flag)
+            if(noneListed)
         	{
         		list.add(EnumChatFormatting.YELLOW + "none");
         	}
@@ -215,39 +211,39 @@ public class Beam extends Item{
 	        if(hasUpgrade(stack, SUPERMISSILE))
 	        {
 	        	list.add(EnumChatFormatting.YELLOW + "Super missile");
-	        	flag=false;
+	        	noneListed=false;
 	        }
 	        if(hasUpgrade(stack, WAVEBUSTER))
 	        {
 	    		list.add(EnumChatFormatting.YELLOW + "Wavebuster");
-	        	flag=false;
+	        	noneListed=false;
 	        }
 	        if(hasUpgrade(stack, ICESPREADER))
 	        {
 	    		list.add(EnumChatFormatting.YELLOW + "Ice spreader");
-	        	flag=false;
+	        	noneListed=false;
 	        }
 	        if(hasUpgrade(stack, FLAMETHROWER))
 	        {
 	    		list.add(EnumChatFormatting.YELLOW + "Flamethrower");
-	        	flag=false;
+	        	noneListed=false;
 	        }
 	        if(hasUpgrade(stack, DARKBURST))
 	        {
 	    		list.add(EnumChatFormatting.YELLOW + "Dark burst");
-	        	flag=false;
+	        	noneListed=false;
 	        }
 	        if(hasUpgrade(stack, SUNBURST))
 	        {
 	    		list.add(EnumChatFormatting.YELLOW + "Sun burst");
-	        	flag=false;
+	        	noneListed=false;
 	        }
 	        if(hasUpgrade(stack, SONICBOOM))
 	        {
 	    		list.add(EnumChatFormatting.YELLOW + "Sonic boom");
-	        	flag=false;
+	        	noneListed=false;
 	        }
-	        if(flag)
+	        if(noneListed)
 	    	{
 	    		list.add(EnumChatFormatting.YELLOW + "none");
 	    	}

@@ -20,7 +20,7 @@ import net.minecraft.network.NetHandlerPlayServer;
 
 public class MetroidLockPacket implements IMessage
 {
-    private boolean locktype;
+    private boolean entityLock;
     private int id = -1;
     private int lockx = 0;
     private int locky = 0;
@@ -33,7 +33,7 @@ public class MetroidLockPacket implements IMessage
     @SideOnly(Side.CLIENT)
     public MetroidLockPacket(EntityLivingBase lock)
     {
-        locktype=true;
+        entityLock=true;
         if (lock != null)
         {
             id=lock.func_145782_y();
@@ -46,7 +46,7 @@ public class MetroidLockPacket implements IMessage
     @SideOnly(Side.CLIENT)
     public MetroidLockPacket(int x,int y,int z)
     {
-        locktype=false;
+        entityLock=false;
         lockx=x;
         locky=y;
         lockz=z;
@@ -60,8 +60,8 @@ public class MetroidLockPacket implements IMessage
 
     public void fromBytes(ByteBuf buf)
     {
-        locktype=buf.readBoolean();
-        if (locktype)
+        entityLock=buf.readBoolean();
+        if (entityLock)
         {
             id=ByteBufUtils.readVarInt(buf,5);
         }
@@ -75,8 +75,8 @@ public class MetroidLockPacket implements IMessage
 
     public void toBytes(ByteBuf buf)
     {
-        buf.writeBoolean(locktype);
-        if (locktype==true)
+        buf.writeBoolean(entityLock);
+        if (entityLock==true)
         {
             ByteBufUtils.writeVarInt(buf, id,5);
         }
@@ -91,7 +91,7 @@ public class MetroidLockPacket implements IMessage
     public void handle(EntityPlayer player)
     {
         MC3Data data=MC3Data.get(player);
-        if (locktype)
+        if (entityLock)
         {
         	Entity entity=player.field_70170_p.func_73045_a(id);
         	data.lock=entity instanceof EntityLivingBase ? (EntityLivingBase) entity : null;

@@ -4,5 +4,5 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public interface IBlockLockable
 {
-	public boolean onLock(EntityPlayer player, int x, int y, int z, int orient);
+	public boolean onLock(EntityPlayer player, int x, int y, int z, int visorMode);
 }

@@ -4,5 +4,5 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public interface IEntityLockable
 {
-	public boolean onLock(EntityPlayer player, int orient);
+	public boolean onLock(EntityPlayer player, int visorMode);
 }
