@@ -35,18 +35,18 @@ public class GuiLogBook extends GuiScreen
     
     private LinkedHashMap map = LogBookEntries.map;
     private int start = 0;
-    private int start2 = 0;
+    private int textStart = 0;
     private String file = "";
     private String current = "";
     private String form = "";
     
     private String path;
     private String[] keys = new String[9];
-    private int textplus;
+    private int linesPerPage;
 	
 	public void func_73866_w_()
     {
-		textplus = (this.field_146295_m - 42) / 12;
+		linesPerPage = (this.field_146295_m - 42) / 12;
 		this.path = "mc3:texts/" + I18n.func_135052_a("log.main") + "/";
         this.field_146292_n.clear();
         int j = 0;
@@ -107,14 +107,14 @@ public class GuiLogBook extends GuiScreen
             }
             else if (button == pageUp)
             {
-            	start2 -= this.textplus;
-            	if (start2 < 0)
-            		start2 = 0;
-            	if (start2 < this.textplus)
+            	textStart -= this.linesPerPage;
+            	if (textStart < 0)
+            		textStart = 0;
+            	if (textStart < this.linesPerPage)
             		pageUp.field_146124_l = false;
             	else
             		pageUp.field_146124_l = true;
-            	if (start2 + this.textplus >= text.size())
+            	if (textStart + this.linesPerPage >= text.size())
             		pageDown.field_146124_l = false;
             	else
             		pageDown.field_146124_l = true;
@@ -122,11 +122,11 @@ public class GuiLogBook extends GuiScreen
             else if (button == pageDown)
             {
             	pageUp.field_146124_l = true;
-            	start2 += this.textplus;
-            	if (start2 + this.textplus >= text.size())
+            	textStart += this.linesPerPage;
+            	if (textStart + this.linesPerPage >= text.size())
             	{
             		pageDown.field_146124_l = false;
-            		start2 = text.size() - this.textplus;
+            		textStart = text.size() - this.linesPerPage;
             	}
             }
             else
@@ -146,7 +146,7 @@ public class GuiLogBook extends GuiScreen
 		{
 			map = LogBookEntries.map;
 			start = 0;
-			start2 = 0;
+			textStart = 0;
 			List<String> trace2 = new ArrayList<String>();
 			trace2.addAll(trace);
 			trace.clear();
@@ -166,7 +166,7 @@ public class GuiLogBook extends GuiScreen
 		Object ob = map.get(key);
 		if(ob instanceof String)
 		{
-			start2 = 0;
+			textStart = 0;
 			loadText((String) ob);
 		}
 		else if (ob instanceof LinkedHashMap)
@@ -180,7 +180,7 @@ public class GuiLogBook extends GuiScreen
 			map = (LinkedHashMap) ob;
 			loadText(LogBookEntries.main);
 			start = 0;
-			start2 = 0;
+			textStart = 0;
 			setButtons();
 			categoryBack.field_146124_l = true;
 		}
@@ -213,7 +213,7 @@ public class GuiLogBook extends GuiScreen
             logger.error("Couldn\'t load entry", exception);
             this.text.add(path + textfile);
         }
-		if (this.textplus < this.text.size())
+		if (this.linesPerPage < this.text.size())
 		{
 			pageDown.field_146124_l = true;
 		}
@@ -230,7 +230,7 @@ public class GuiLogBook extends GuiScreen
 		this.func_73734_a(161, 21, this.field_146294_l - 1, this.field_146295_m - 21, -16777216);
 		int marginX = (this.field_146294_l - 162) / 2;
 		int height = 21;
-		for(int k = start2; k < text.size(); k++)
+		for(int k = textStart; k < text.size(); k++)
 		{
 			if(height < this.field_146295_m - 33)
 			{
